@@ -1,0 +1,29 @@
+package com.galvitor.app.all.calculator.learning.Activity;
+
+import android.os.Bundle;
+
+import com.galvitor.app.all.calculator.learning.BaseActivity;
+import com.galvitor.app.all.calculator.learning.Fragment.SipMainFragment;
+import com.galvitor.app.all.calculator.learning.R;
+
+public class CalculatorSipActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_calcultor_sip);
+
+        SipMainFragment athensFragment = SipMainFragment.newInstance(true);
+        getSupportFragmentManager().beginTransaction().add(R.id.container, athensFragment, "LOGIN_TAG").commit();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        try {
+            SplashCalculatorActivity.mitAdClass.NavigationCount();
+        }catch (Exception e)
+        {
+        }
+
+    }
+}
