@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served in a version with this API), written for
+// this project: only the members the app calls, no network.
+package com.google.android.gms.ads.initialization;
+
+/** Only passed to OnInitializationCompleteListener; the app reads nothing from it. */
+public interface InitializationStatus {
+}
