@@ -59,6 +59,9 @@ public class BMICalculatorActivityTest {
         dialog.findViewById(R.id.bmi_custom_dialog_tv_cancel_as_button).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
+
+        activity.findViewById(R.id.btn_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -54,6 +55,9 @@ public class CalculatorAgeActivityTest {
         pick(R.id.age_current_date, 2026, 8, 10);
         pick(R.id.age_calc_birth_date, 2000, 5, 20);
         assertEquals("26y 2m 21d, next in 9m 13d", calculate());
+
+        activity.findViewById(R.id.back_btn).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -40,6 +41,9 @@ public class DiscountCalculatorActivityTest {
         // the next key clears the shown results
         Keypad.press(activity, "discount", "DEL");
         assertEquals(" |  |  | ", results());
+
+        activity.findViewById(R.id.btn_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

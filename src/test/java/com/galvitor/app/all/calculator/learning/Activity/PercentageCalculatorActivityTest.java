@@ -1,6 +1,7 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -33,6 +34,9 @@ public class PercentageCalculatorActivityTest {
         Keypad.type(activity, R.id.percentage_et_value_Of, "percentage", "1 2 3 4");
         assertEquals("1,234", text(activity, R.id.percentage_et_value_Of));
         assertEquals("154.25", text(activity, R.id.percentage_tv_result));
+
+        activity.findViewById(R.id.btn_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

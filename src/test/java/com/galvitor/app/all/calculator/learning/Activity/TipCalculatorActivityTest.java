@@ -1,6 +1,7 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -44,6 +45,9 @@ public class TipCalculatorActivityTest {
         // any key blanks the results again
         Keypad.press(activity, "tip", "0");
         assertEquals(" |  |  | ", results());
+
+        activity.findViewById(R.id.btn_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
