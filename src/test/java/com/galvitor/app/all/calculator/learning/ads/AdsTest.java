@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,8 @@ public class AdsTest {
 
     @Before
     public void startSplash() {
+        // a normal permission, granted on install
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         MItAdClass.Counting_Normal = 1;
         Robolectric.buildActivity(SplashCalculatorActivity.class).setup();
         ShadowLooper.idleMainLooper();

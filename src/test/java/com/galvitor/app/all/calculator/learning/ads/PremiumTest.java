@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,6 +107,7 @@ public class PremiumTest {
 
     @Test
     public void storedLifetimePurchaseHidesBanner() {
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         Robolectric.buildActivity(SplashCalculatorActivity.class).setup();
         SharedPreferenceUtil.getInstance().putBoolean(AdsConstData.IS_LIFE_TIME_PURCHASED, true);
         AdScreen adScreen = Robolectric.buildActivity(AdScreen.class).setup().get();

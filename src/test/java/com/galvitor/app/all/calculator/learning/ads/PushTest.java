@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -13,6 +14,7 @@ import com.galvitor.app.all.calculator.learning.MyFirebaseMessagingService;
 import com.galvitor.app.all.calculator.learning.MyWorker;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +31,14 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
-    private final MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+    private MyFirebaseMessagingService service;
+
+    @Before
+    public void startApp() {
+        // Robolectric does not start the manifest's providers: start it as the system does
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        service = Robolectric.setupService(MyFirebaseMessagingService.class);
+    }
 
     @Test
     public void dataMessageRunsWorkerToSuccess() throws Exception {
