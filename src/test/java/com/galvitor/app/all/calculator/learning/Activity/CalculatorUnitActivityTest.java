@@ -49,7 +49,7 @@ public class CalculatorUnitActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Row i of the result list as shown: "name:" and "value  short". */
+    /** Row i of the result list as shown: "name:" and "value short". */
     private String row(int i) {
         ListView list = activity.findViewById(R.id.unit_converter_list_view_unit_details);
         android.view.View v = list.getAdapter().getView(i, null, list);
@@ -58,12 +58,12 @@ public class CalculatorUnitActivityTest {
     }
 
     private double value(int i) {
-        return Double.parseDouble(row(i).split(": ")[1].split("  ")[0]);
+        return Double.parseDouble(row(i).split(": ")[1].split(" ")[0]);
     }
 
     private ListView openPicker() {
         click(R.id.unit_converter_tv_unit_shortname);
-        Dialog dialog = ShadowDialog.getLatest();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog.findViewById(R.id.unit_converter_dialog_list_view_unit_detials);
     }
@@ -79,11 +79,11 @@ public class CalculatorUnitActivityTest {
         assertEquals("From Kilogram to", text(R.id.unit_converter_tv_from_to));
         assertEquals("kg", text(R.id.unit_converter_tv_unit_shortname));
         type("2");
-        assertEquals("Kilogram: 2.0  kg", row(0));
-        assertEquals("Gram: 2000.0  g", row(1));
+        assertEquals("Kilogram: 2.0 kg", row(0));
+        assertEquals("Gram: 2000.0 g", row(1));
         assertEquals(4.4092, value(5), 1e-4); // 2e9 µg / 453600000
         assertTrue(row(5).startsWith("Pound: "));
-        assertEquals("Stone: " + (2e9 / 6350000000.0) + "  st", row(12));
+        assertEquals("Stone: " + (2e9 / 6350000000.0) + " st", row(12));
     }
 
     @Test
@@ -92,9 +92,9 @@ public class CalculatorUnitActivityTest {
         assertEquals("\u00b0C", text(R.id.unit_converter_tv_unit_shortname));
         assertEquals("From Celsius to", text(R.id.unit_converter_tv_from_to));
         type("100");
-        assertEquals("Celsius: 100.0  \u00b0C", row(0));
-        assertEquals("Fahrenheit: 212.0  \u00b0F", row(1));
-        assertEquals("Kelvin: 373.15  k", row(2));
+        assertEquals("Celsius: 100.0 \u00b0C", row(0));
+        assertEquals("Fahrenheit: 212.0 \u00b0F", row(1));
+        assertEquals("Kelvin: 373.15 k", row(2));
     }
 
     @Test
@@ -103,14 +103,14 @@ public class CalculatorUnitActivityTest {
         assertEquals(13, list.getAdapter().getCount());
         TextView item = list.getAdapter().getView(5, null, list)
                 .findViewById(R.id.frag_unit_converter_dialog_item_row_tv_unit_name);
-        assertEquals("Pound  (lb)", item.getText().toString());
+        assertEquals("Pound (lb)", item.getText().toString());
         list.performItemClick(null, 5, 5);
         ShadowLooper.idleMainLooper();
-        assertTrue(!ShadowDialog.getLatest().isShowing());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         assertEquals("lb", text(R.id.unit_converter_tv_unit_shortname));
         assertEquals("From Pound to", text(R.id.unit_converter_tv_from_to));
-        assertEquals("Kilogram: 0.4536  kg", row(0));
-        assertEquals("Pound: 1.0  lb", row(5));
+        assertEquals("Kilogram: 0.4536 kg", row(0));
+        assertEquals("Pound: 1.0 lb", row(5));
     }
 
     /** Each category tile starts at its first unit; each unit picked reads 1 back on its own row. */
@@ -157,8 +157,8 @@ public class CalculatorUnitActivityTest {
     public void dataAndPowerRules() {
         click(R.id.unit_converter_lly_data);
         pick(3); // MB
-        assertEquals("Kilobyte: 1024.0  KB", row(2));
-        assertEquals("Bit: 8388608.0  bit", row(0));
+        assertEquals("Kilobyte: 1024.0 KB", row(2));
+        assertEquals("Bit: 8388608.0 bit", row(0));
 
         click(R.id.unit_converter_lly_power);
         pick(6); // dBm
@@ -166,23 +166,23 @@ public class CalculatorUnitActivityTest {
         assertEquals(1.0, value(0), 1e-9);
         pick(0); // W
         type("0");
-        assertEquals("Decibel Milliwatt: -Infinity  dBm", row(6));
+        assertEquals("Decibel Milliwatt: -Infinity dBm", row(6));
     }
 
     @Test
     public void keypadInputRules() {
         type("1234");
         assertEquals("1,234", text(R.id.unit_converter_edittext_amount));
-        assertEquals("Gram: 1234000.0  g", row(1));
+        assertEquals("Gram: 1234000.0 g", row(1));
 
         type("1.555..");
         assertEquals("1.55", text(R.id.unit_converter_edittext_amount));
         click(R.id.percentage_btn_delete);
         assertEquals("1.5", text(R.id.unit_converter_edittext_amount));
-        assertEquals("Gram: 1500.0  g", row(1));
+        assertEquals("Gram: 1500.0 g", row(1));
 
         click(R.id.percentage_btn_all_clear);
         assertEquals("Invalid data", ShadowToast.getTextOfLatestToast());
-        assertEquals("Gram: 1500.0  g", row(1));
+        assertEquals("Gram: 1500.0 g", row(1));
     }
 }
