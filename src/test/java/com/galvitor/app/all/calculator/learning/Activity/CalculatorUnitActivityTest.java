@@ -127,8 +127,9 @@ public class CalculatorUnitActivityTest {
             ListAdapter rows = ((ListView) activity.findViewById(R.id.unit_converter_list_view_unit_details)).getAdapter();
             assertEquals(sizes[t], rows.getCount());
             assertEquals("tile " + t, 1.0, value(0), 1e-9);
+            ListView picker = openPicker();
             for (int p = 0; p < sizes[t]; p++) {
-                pick(p);
+                picker.performItemClick(null, p, p);
                 assertEquals("tile " + t + " unit " + p, 1.0, value(p), 1e-9);
             }
         }
