@@ -478,8 +478,8 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
         int N = SIPDelayCost.getNCount(invPeriod);
         int n = SIPDelayCost.getTotalDelayMonth(N, delayInStart);
 
-        double todayMaturityVal = SIPDelayCost.getTodayMaturityValue(investmentAmt, N, expectedReturn);
-        double delayMaturityVal = SIPDelayCost.getDelayMaturityValue(investmentAmt, n, expectedReturn);
+        double todayMaturityVal = SIPDelayCost.getTodayMaturityValue(investmentAmt, expectedReturn, N);
+        double delayMaturityVal = SIPDelayCost.getDelayMaturityValue(investmentAmt, expectedReturn, n);
 
         futureCost = SIPDelayCost.getCostDelayFuture(todayMaturityVal, delayMaturityVal);
         // The today-cost also takes the period in years, on top of both maturity values.
@@ -834,7 +834,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                     expReturnEditText.setSelection(expReturnEditText.getText().length());
                 }
             } else if (delayInStartEditText.isFocused()) {
-                if (!expReturnEditText.getText().toString().equals("")) {
+                if (!delayInStartEditText.getText().toString().equals("")) {
                     String remByOne = delayInStartEditText.getText().toString();
                     remByOne = remByOne.substring(0, remByOne.length() - 1);
                     if (remByOne.length() > 0) {

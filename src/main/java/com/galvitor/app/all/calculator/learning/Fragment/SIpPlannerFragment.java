@@ -433,7 +433,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
         // Unlike isValidCalculation, commas are not removed here, and a non-numeric return throws.
         double interest = Double.valueOf(expReturnEdt.getText().toString().trim());
         int intPeriod = SIPDelayCost.getNCount(invPeriod);
-        double TodayMaturityVal = SIPDelayCost.getTodayMaturityValue(investmentAmt, intPeriod, interest);
+        double TodayMaturityVal = SIPDelayCost.getTodayMaturityValue(investmentAmt, interest, intPeriod);
         int TotalsumInvested = SIPDelayCost.getTotalSumInvested(investmentAmt, intPeriod);
         double multipledValue = SIPDelayCost.getMultiple(TodayMaturityVal, TotalsumInvested);
         sipPlannerDetailTextView.setText(getResources().getString(R.string.monthlySip) + " "
