@@ -150,8 +150,8 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
         tvResultCountry2FullName.setText(strResultCountry2FullName);
         result_flag_country_2();
 
-        // Setting the text fires the watcher, which starts the first rates fetch because rates is
-        // still null.
+        // The watcher is attached further down, so this only sets the text; the first rates fetch
+        // starts when the connectivity monitor reports the device online at start.
         etBaseCountryValue.setText("1");
         etBaseCountryValue.setSelection(etBaseCountryValue.getText().length());
 
