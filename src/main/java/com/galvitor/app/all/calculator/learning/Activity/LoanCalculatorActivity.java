@@ -540,9 +540,9 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
         String strEmiYear;
 //        checking whether user has selected months or years
         if (isTenureInYear == 0) {
-            strEmiYear = String.valueOf(intLoanTenure) + getResources().getString(R.string.years);
+            strEmiYear = String.valueOf(intLoanTenure) + " " + getResources().getString(R.string.years);
         } else {
-            strEmiYear = String.valueOf(intLoanTenure) + getResources().getString(R.string.months);
+            strEmiYear = String.valueOf(intLoanTenure) + " " + getResources().getString(R.string.months);
         }
 
         // The share text reuses the formatted dialog values, so it matches what is on screen.
