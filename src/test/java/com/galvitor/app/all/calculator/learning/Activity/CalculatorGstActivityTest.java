@@ -1,7 +1,7 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
-import static com.galvitor.app.all.calculator.learning.Activity.Keypad.press;
-import static com.galvitor.app.all.calculator.learning.Activity.Keypad.text;
+import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.press;
+import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +35,7 @@ public class CalculatorGstActivityTest {
 
     @Test
     public void gstAddedAndRemovedAtTwoSlabs() {
-        CalculatorGstActivity a = Keypad.launch(CalculatorGstActivity.class);
+        CalculatorGstActivity a = Calc7Keypad.launch(CalculatorGstActivity.class);
         press(a, "gst", "1000"); // results follow every key; 18% is the slab chosen at start
         assertEquals("1,000", text(a, R.id.gst_et_value_original_cost));
         assertGst(a, "180", "90", "1,180");
@@ -58,7 +58,7 @@ public class CalculatorGstActivityTest {
 
     @Test
     public void editedSlabIsUsedAndKept() {
-        CalculatorGstActivity a = Keypad.launch(CalculatorGstActivity.class);
+        CalculatorGstActivity a = Calc7Keypad.launch(CalculatorGstActivity.class);
         press(a, "gst", "1000");
         click(a, R.id.gst_tv_gst_percentage_edit_button);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -75,7 +75,7 @@ public class CalculatorGstActivityTest {
         assertEquals("20%", text(a, R.id.gst_tv_gst_percentage_slab_3));
         assertGst(a, "200", "100", "1,200");
 
-        CalculatorGstActivity again = Keypad.launch(CalculatorGstActivity.class);
+        CalculatorGstActivity again = Calc7Keypad.launch(CalculatorGstActivity.class);
         assertEquals("20%", text(again, R.id.gst_tv_gst_percentage_slab_3));
         press(again, "gst", "500");
         assertGst(again, "100", "50", "600");
@@ -83,7 +83,7 @@ public class CalculatorGstActivityTest {
 
     @Test
     public void emptyCostAndKeypadRules() {
-        CalculatorGstActivity a = Keypad.launch(CalculatorGstActivity.class);
+        CalculatorGstActivity a = Calc7Keypad.launch(CalculatorGstActivity.class);
         press(a, "gst", "<");
         assertEquals("Please enter the original cost", ShadowToast.getTextOfLatestToast());
         // deleting the last digit empties the results too

@@ -1,7 +1,7 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
-import static com.galvitor.app.all.calculator.learning.Activity.Keypad.press;
-import static com.galvitor.app.all.calculator.learning.Activity.Keypad.text;
+import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.press;
+import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.text;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CalculatorSalaryActivityTest {
 
     private CalculatorSalaryActivity open() {
-        return Keypad.launch(CalculatorSalaryActivity.class);
+        return Calc7Keypad.launch(CalculatorSalaryActivity.class);
     }
 
     private void type(CalculatorSalaryActivity a, int field, String keys) {

@@ -1,7 +1,7 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
-import static com.galvitor.app.all.calculator.learning.Activity.Keypad.press;
-import static com.galvitor.app.all.calculator.learning.Activity.Keypad.text;
+import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.press;
+import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +42,7 @@ public class LoanCalculatorActivityTest {
 
     @Test
     public void emiInYearsAndMonthsAndItsShareText() {
-        LoanCalculatorActivity a = Keypad.launch(LoanCalculatorActivity.class);
+        LoanCalculatorActivity a = Calc7Keypad.launch(LoanCalculatorActivity.class);
         // 100,000 at 12% for 1 year: i = 1% a month, EMI = 1,000 x 1.01^12 / (1.01^12 - 1)
         type(a, R.id.et_value_loan_amount, "1D000");
         type(a, R.id.et_value_rate_of_interest, "12");
@@ -77,7 +77,7 @@ public class LoanCalculatorActivityTest {
 
     @Test
     public void emptyFieldsAreRefusedInOrder() {
-        LoanCalculatorActivity a = Keypad.launch(LoanCalculatorActivity.class);
+        LoanCalculatorActivity a = Calc7Keypad.launch(LoanCalculatorActivity.class);
         type(a, R.id.et_value_loan_amount, "=");
         assertEquals("Please enter the loan amount", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_value_loan_amount, "5=");
@@ -92,7 +92,7 @@ public class LoanCalculatorActivityTest {
 
     @Test
     public void rateAndTenureKeypadRules() {
-        LoanCalculatorActivity a = Keypad.launch(LoanCalculatorActivity.class);
+        LoanCalculatorActivity a = Calc7Keypad.launch(LoanCalculatorActivity.class);
         // the rate: two digits before the dot, two after; "00" refused after one digit
         type(a, R.id.et_value_rate_of_interest, "7D.5D55");
         assertEquals("7.55", text(a, R.id.et_value_rate_of_interest));

@@ -1,7 +1,7 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
-import static com.galvitor.app.all.calculator.learning.Activity.Keypad.press;
-import static com.galvitor.app.all.calculator.learning.Activity.Keypad.text;
+import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.press;
+import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.text;
 import static org.junit.Assert.assertEquals;
 
 import com.galvitor.app.all.calculator.learning.R;
@@ -27,7 +27,7 @@ public class SavingCalculatorActivityTest {
 
     @Test
     public void savingPlan() {
-        SavingCalculatorActivity a = Keypad.launch(SavingCalculatorActivity.class);
+        SavingCalculatorActivity a = Calc7Keypad.launch(SavingCalculatorActivity.class);
         // 10,000 in 12 months at 12%: i = 1%, 10,000 x 0.01 / (1.01^12 - 1) = 788.49 a month,
         // 12 of them = 9,461.85, and the rest, 538.15, is interest
         type(a, R.id.saving_et_value_amount, "1D00");
@@ -45,7 +45,7 @@ public class SavingCalculatorActivityTest {
 
     @Test
     public void emptyZeroAndBareDotFieldsAreRefused() {
-        SavingCalculatorActivity a = Keypad.launch(SavingCalculatorActivity.class);
+        SavingCalculatorActivity a = Calc7Keypad.launch(SavingCalculatorActivity.class);
         type(a, R.id.saving_et_value_amount, "=");
         assertEquals("Please Enter the Saving Goal", ShadowToast.getTextOfLatestToast());
         type(a, R.id.saving_et_value_amount, "5");
@@ -63,7 +63,7 @@ public class SavingCalculatorActivityTest {
 
     @Test
     public void keypadRules() {
-        SavingCalculatorActivity a = Keypad.launch(SavingCalculatorActivity.class);
+        SavingCalculatorActivity a = Calc7Keypad.launch(SavingCalculatorActivity.class);
         // the goal is regrouped while typing and after a delete, even before a bare dot
         type(a, R.id.saving_et_value_amount, "1234.5<");
         assertEquals("1,234.", text(a, R.id.saving_et_value_amount));

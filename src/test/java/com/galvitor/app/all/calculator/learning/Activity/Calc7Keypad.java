@@ -11,8 +11,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * Presses the on-screen keys of a calculator whose keys are named PREFIX_btn_*: digits and '.'
  * as themselves, 'D' = "00", 'C' = AC, '<' = delete, '=' = equals.
  */
-final class Keypad {
-    private Keypad() {
+final class Calc7Keypad {
+    private Calc7Keypad() {
     }
 
     /** Starts the screen; the key tick (res/raw/tick) gets a stand-in media info, as Robolectric plays no sound. */
