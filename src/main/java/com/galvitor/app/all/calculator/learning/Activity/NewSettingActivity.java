@@ -48,24 +48,23 @@ public class NewSettingActivity extends BaseActivity {
         MyApplicationClass.getInstance().firebaseEvent(this.getClass().getSimpleName());
         newSettingActivity = this;
         myPreferences = new MyPreferences(this);
-        // the calculators read vibration from "pref_main" / "vibrate_value" (default on)
-        sharedPreferences = getSharedPreferences("pref_main", MODE_PRIVATE);
+        // written where the calculators read them: MyPreferences' file ("pref_main") and keys
+        sharedPreferences = getSharedPreferences(MyPreferences.PREFS_NAME, MODE_PRIVATE);
 
-        binding.swVibration.setChecked(sharedPreferences.getBoolean("vibrate_value", true));
-        binding.swVibration.setOnCheckedChangeListener((buttonView, isChecked) ->
-                sharedPreferences.edit().putBoolean("vibrate_value", isChecked).apply());
+        binding.swVibration.setChecked(myPreferences.getVibrationMode());
+        binding.swVibration.setOnCheckedChangeListener((buttonView, isChecked) -> store(MyPreferences.KEY_VIBRATION, isChecked));
         binding.btnVibration.setOnClickListener(v -> binding.swVibration.toggle());
 
         binding.swScintific.setChecked(myPreferences.getScientificMode());
-        binding.swScintific.setOnCheckedChangeListener((buttonView, isChecked) -> myPreferences.setScientificMode(isChecked));
+        binding.swScintific.setOnCheckedChangeListener((buttonView, isChecked) -> store(MyPreferences.KEY_SCIENTIFIC_MODE, isChecked));
         binding.btnScintific.setOnClickListener(v -> binding.swScintific.toggle());
 
-        binding.radions.setChecked(myPreferences.getUseRadiansByDefault());
-        binding.radions.setOnCheckedChangeListener((buttonView, isChecked) -> myPreferences.setUseRadiansByDefault(isChecked));
+        binding.radions.setChecked(myPreferences.useRadians());
+        binding.radions.setOnCheckedChangeListener((buttonView, isChecked) -> store(MyPreferences.KEY_RADIANS, isChecked));
         binding.btnRadions.setOnClickListener(v -> binding.radions.toggle());
 
         binding.swCopy.setChecked(myPreferences.getLongClickToCopyValue());
-        binding.swCopy.setOnCheckedChangeListener((buttonView, isChecked) -> myPreferences.setLongClickToCopyValue(isChecked));
+        binding.swCopy.setOnCheckedChangeListener((buttonView, isChecked) -> store(MyPreferences.KEY_LONG_CLICK_COPY, isChecked));
         binding.btnLongPress.setOnClickListener(v -> binding.swCopy.toggle());
 
         showHistorySize();
@@ -88,6 +87,10 @@ public class NewSettingActivity extends BaseActivity {
         binding.backBtn.setOnClickListener(v -> onBackPressed());
     }
 
+    private void store(String key, boolean value) {
+        sharedPreferences.edit().putBoolean(key, value).apply();
+    }
+
     private void showHistorySize() {
         String[] values = getResources().getStringArray(R.array.history_size_values);
         int index = Arrays.asList(values).indexOf(myPreferences.getHistorySize());
@@ -101,7 +104,7 @@ public class NewSettingActivity extends BaseActivity {
                 .setTitle(R.string.settings_history_size)
                 .setSingleChoiceItems(R.array.history_size_entries,
                         Arrays.asList(values).indexOf(myPreferences.getHistorySize()), (dialog, which) -> {
-                            myPreferences.setHistorySize(values[which]);
+                            sharedPreferences.edit().putString(MyPreferences.KEY_HISTORY_SIZE, values[which]).apply();
                             showHistorySize();
                             dialog.dismiss();
                         })
