@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -17,8 +16,8 @@ import android.widget.TextView;
 import com.galvitor.app.all.calculator.learning.R;
 
 /**
- * One item of the bubble navigation bar: an icon, and a title that shows with the bubble shape
- * behind it while the item is active. Set up from the BubbleToggleView_bt_* attributes.
+ * One item of the bubble navigation bar: an icon and a title, in the active colour with the bubble
+ * shape behind them while the item is active, in the inactive colour otherwise. Set up from the BubbleToggleView_bt_* attributes.
  */
 public class BubbleToggleView extends RelativeLayout {
 
@@ -61,7 +60,6 @@ public class BubbleToggleView extends RelativeLayout {
         titleView = new TextView(context);
         titleView.setText(title);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
-        titleView.setTextColor(colorActive);
         titleView.setMaxLines(1);
         titleView.setPadding(titlePadding, 0, 0, 0);
         content.addView(titleView);
@@ -83,14 +81,14 @@ public class BubbleToggleView extends RelativeLayout {
     public void activate() {
         active = true;
         iconView.setImageTintList(ColorStateList.valueOf(colorActive));
-        titleView.setVisibility(View.VISIBLE);
+        titleView.setTextColor(colorActive);
         setBackground(shape);
     }
 
     public void deactivate() {
         active = false;
         iconView.setImageTintList(ColorStateList.valueOf(colorInactive));
-        titleView.setVisibility(View.GONE);
+        titleView.setTextColor(colorInactive);
         setBackground(showShapeAlways ? shape : null);
     }
 
