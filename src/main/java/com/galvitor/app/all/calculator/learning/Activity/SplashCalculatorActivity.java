@@ -61,8 +61,8 @@ public class SplashCalculatorActivity extends BaseActivity {
             return;
         }
         AdsClose = true;
-        String next = AppPref.isFirstTimeIntroLaunch(this) ? "IntroActivity" : "MainCalculatorActivity";
-        startActivity(new Intent().setClassName(this, getClass().getPackage().getName() + "." + next));
+        Class<?> next = AppPref.isFirstTimeIntroLaunch(this) ? IntroActivity.class : MainCalculatorActivity.class;
+        startActivity(new Intent(this, next));
         finish();
     }
 }
