@@ -41,6 +41,11 @@ public class FirstRunTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
+    @org.junit.Before
+    public void isolateDarkModeRestart() throws Exception {
+        DarkModeRestart.isolate();
+    }
+
     /**
      * Runs the pager's smooth scroll to its end, as the frames on a device would.
      */
@@ -150,6 +155,7 @@ public class FirstRunTest {
         assertTrue(AppConstant.isNightMode(app));
         assertFalse(AppConstant.isNightModeAuto(app));
         assertEquals(1, counter.posted);
+        ShadowLooper.idleMainLooper();
 
         theme.findViewById(R.id.tv_Next).performClick();
         assertEquals(BuildConfig.APPLICATION_ID + ".Activity.MainCalculatorActivity",

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.galvitor.app.all.calculator.learning.BuildConfig;
+import com.galvitor.app.all.calculator.learning.DarkModeRestart;
 import com.galvitor.app.all.calculator.learning.LanguageSelectScreen;
 import com.galvitor.app.all.calculator.learning.MitUtils.AdsConstData;
 import com.galvitor.app.all.calculator.learning.R;
@@ -35,6 +36,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class NewSettingActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
+
+    @org.junit.Before
+    public void isolateDarkModeRestart() throws Exception {
+        DarkModeRestart.isolate();
+    }
 
     private NewSettingActivity open() {
         return Robolectric.buildActivity(NewSettingActivity.class).setup().get();
@@ -77,6 +83,7 @@ public class NewSettingActivityTest {
         settings.findViewById(R.id.img_dark).performClick();
         settings.findViewById(R.id.img_light).performClick();
         assertFalse(AppConstant.isNightMode(app));
+        ShadowLooper.idleMainLooper();
     }
 
     private Intent clickAndGetIntent(NewSettingActivity settings, int id) {
