@@ -143,6 +143,7 @@ public class FragmentCalculator extends Fragment {
     private void setInput(String text) {
         binding.input.setText(text);
         binding.input.setSelection(text.length());
+        // long calculations: keep their end in view
         binding.inputHorizontalScrollView.post(() -> {
             if (binding != null) {
                 binding.inputHorizontalScrollView.fullScroll(View.FOCUS_RIGHT);
