@@ -70,7 +70,7 @@ public class HomeFlowTest {
         return activity;
     }
 
-    /** Starts the screen that the given one started last, with the intent it used. */
+    /** Starts the next screen the app asked for, with the intent it used. */
     private <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
