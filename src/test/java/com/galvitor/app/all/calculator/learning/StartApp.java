@@ -36,13 +36,7 @@ public class StartApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
         for (int step = 0; step < 2 && intent != null; step++) {
-            Class<? extends Activity> next;
-            try {
-                next = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                System.out.println("hands over to " + intent.getComponent().getClassName() + ", which is not built yet");
-                break;
-            }
+            Class<? extends Activity> next = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(next, intent).setup().get();
             System.out.println("started " + next.getName());
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
