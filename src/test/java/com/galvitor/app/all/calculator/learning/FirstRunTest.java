@@ -105,7 +105,8 @@ public class FirstRunTest {
         ShadowLooper.idleMainLooper();
         assertEquals("de", app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).getString("lang", null));
         assertEquals(3, SharedPreferenceUtil.getInstance().getInt("pos", -1));
-        assertEquals("German Language", ShadowToast.getTextOfLatestToast());
+        // the toast comes after the locale is applied, so it is already in German
+        assertEquals("German Sprache", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, row(screen, 3).findViewById(R.id.llCheckNew).getVisibility());
         assertEquals(View.GONE, row(screen, 4).findViewById(R.id.llCheckNew).getVisibility());
 
