@@ -36,9 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -46,17 +44,10 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFlowTest {
 
-    /**
-     * AppCompat keeps live screens in a static list and restarts them all when the default night
-     * mode changes, those of earlier tests too: the list starts empty here, and the screens opened
-     * here are closed after each test.
-     */
+    /** Screens opened here are closed after each test (see DarkModeRestart for the rest). */
     @Before
     public void isolateDarkModeRestart() throws Exception {
         DarkModeRestart.isolate();
-        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        delegates.setAccessible(true);
-        ((Collection<?>) delegates.get(null)).clear();
     }
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
