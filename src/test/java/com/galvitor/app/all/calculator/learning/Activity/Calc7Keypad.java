@@ -3,32 +3,25 @@ package com.galvitor.app.all.calculator.learning.Activity;
 import android.app.Activity;
 import android.widget.TextView;
 
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-
 /**
- * Presses the on-screen keys of a calculator whose keys are named PREFIX_btn_*: digits and '.'
- * as themselves, 'D' = "00", 'C' = AC, '<' = delete, '=' = equals.
+ * Keypad in a one-character notation: digits, '.' and '=' as themselves, 'D' = "00", 'C' = AC,
+ * '<' = delete.
  */
 final class Calc7Keypad {
     private Calc7Keypad() {
     }
 
-    /** Starts the screen; the key tick (res/raw/tick) gets a stand-in media info, as Robolectric plays no sound. */
     static <T extends Activity> T launch(Class<T> screen) {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        return Robolectric.buildActivity(screen).setup().get();
+        return Keypad.launch(screen);
     }
 
+    /** Writes the keys in Keypad's notation and presses them through Keypad. */
     static void press(Activity activity, String prefix, String keys) {
+        StringBuilder named = new StringBuilder();
         for (char c : keys.toCharArray()) {
-            String name = c == 'D' ? "00" : c == '.' ? "dot" : c == 'C' ? "all_clear"
-                    : c == '<' ? "delete" : c == '=' ? "equal" : String.valueOf(c);
-            int id = activity.getResources().getIdentifier(prefix + "_btn_" + name, "id", activity.getPackageName());
-            activity.findViewById(id).performClick();
-            ShadowLooper.idleMainLooper();
+            named.append(c == 'D' ? "00" : c == 'C' ? "AC" : c == '<' ? "DEL" : String.valueOf(c)).append(' ');
         }
+        Keypad.press(activity, prefix, named.toString());
     }
 
     static String text(Activity activity, int id) {
