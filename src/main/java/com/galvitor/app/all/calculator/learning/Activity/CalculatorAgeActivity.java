@@ -348,10 +348,11 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
         // Adjust the calculations if the days difference is negative
         if (daysDifference < 0) {
             monthsDifference--;
-            // Borrows the length of the current date's month, not the month before it. Example:
-            // birth 31 Jan, current 1 Mar 2023 gives days -30, plus 31 (March) = 1, with months 2
-            // - 0 - 1 = 1, so the result is 1 month 1 day.
-            daysDifference += currentDateCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            // Borrows the length of the month before the current date's month. Example: birth
+            // 23 Jul 1987, current 14 Feb 2025 gives days -9, plus 31 (January) = 22.
+            Calendar previousMonthCalendar = (Calendar) currentDateCalendar.clone();
+            previousMonthCalendar.add(Calendar.MONTH, -1);
+            daysDifference += previousMonthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         }
 
         // Adjust the calculations if the months difference is negative

@@ -158,7 +158,7 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
         //internet connection check
         NetworkUtils.from(CalculatorCurrencyActivity.this).monitor(new Monitor.ConnectivityListener() {
             // dialogNoInternet stays null until DialogNoInternet() has run once. Until then, a
-            // lost connection shows nothing.
+            // lost connection shows nothing here; a key or a picker builds and shows the dialog.
             @Override
             public void onConnectivityChanged(int type, boolean isConnect, boolean isFast) {
                 if (isConnect) {
@@ -379,6 +379,7 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
                 }
             }
         });
+        dialogNoInternet.show();
     }
 
     //check the base country value
@@ -577,7 +578,7 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
         if (isVibrateActive) {
             vibrator.vibrate(30);
         }
-        // Offline, no key changes the value; only the dialog is rebuilt.
+        // Offline, no key changes the value; the no-internet dialog is shown instead.
         if (!Utility.checkConnectivity(context)) {
             DialogNoInternet();
         } else {

@@ -50,11 +50,11 @@ public class CalculatorAgeActivityTest {
         // next birthday 1 Jan 2027 is 306 days away: 10 blocks of 30 days and 6 days
         assertEquals("26y 2m 0d, next in 10m 6d", calculate());
 
-        // 20 May 2000 to 10 Aug 2026: day 10 - 20 borrows a month (31 days); next birthday
-        // 20 May 2027 is 283 days away = 9 * 30 + 13
-        pick(R.id.age_current_date, 2026, 8, 10);
-        pick(R.id.age_calc_birth_date, 2000, 5, 20);
-        assertEquals("26y 2m 21d, next in 9m 13d", calculate());
+        // 23 Jul 1987 to 14 Feb 2025: day 14 - 23 borrows January's 31 days; next birthday
+        // 23 Jul 2025 is 159 days away = 5 * 30 + 9
+        pick(R.id.age_current_date, 2025, 2, 14);
+        pick(R.id.age_calc_birth_date, 1987, 7, 23);
+        assertEquals("37y 6m 22d, next in 5m 9d", calculate());
 
         activity.findViewById(R.id.back_btn).performClick();
         assertTrue(activity.isFinishing());

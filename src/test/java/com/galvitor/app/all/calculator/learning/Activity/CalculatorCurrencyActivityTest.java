@@ -247,9 +247,10 @@ public class CalculatorCurrencyActivityTest {
         assertEquals("Later", later.getText().toString());
         later.performClick();
         assertFalse(noInternet.isShowing());
-        // offline, the keypad does not change the amount
+        // offline, the keypad does not change the amount and shows the dialog again
         press(activity, R.id.currency_converter_btn_7);
         assertEquals("1", text(activity, R.id.currency_converter_et_base_country_value));
+        assertTrue(activity.dialogNoInternet.isShowing());
 
         // back online: the rates load
         System.setProperty(ApiClient.BASE_URL_PROPERTY, serverUrl);
