@@ -1,7 +1,7 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
-import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.press;
-import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.text;
+import static com.galvitor.app.all.calculator.learning.Activity.Keypad.press;
+import static com.galvitor.app.all.calculator.learning.Activity.Keypad.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,8 +35,8 @@ public class CalculatorGstActivityTest {
 
     @Test
     public void gstAddedAndRemovedAtTwoSlabs() {
-        CalculatorGstActivity a = Calc7Keypad.launch(CalculatorGstActivity.class);
-        press(a, "gst", "1000"); // results follow every key; 18% is the slab chosen at start
+        CalculatorGstActivity a = Keypad.launch(CalculatorGstActivity.class);
+        press(a, "gst", "1 0 0 0"); // results follow every key; 18% is the slab chosen at start
         assertEquals("1,000", text(a, R.id.gst_et_value_original_cost));
         assertGst(a, "180", "90", "1,180");
         assertEquals("Gross Amount", text(a, R.id.gst_tv_title_total_price));
@@ -49,7 +49,7 @@ public class CalculatorGstActivityTest {
         assertEquals("Net Amount", text(a, R.id.gst_tv_title_total_price));
         assertGst(a, "47.62", "23.81", "952.38");
         // 1,180 including 18%: net 1,000, GST 180
-        press(a, "gst", "C1180");
+        press(a, "gst", "AC 1 1 8 0");
         click(a, R.id.gst_tv_gst_percentage_slab_3);
         assertGst(a, "180", "90", "1,000");
         click(a, R.id.gst_rb_add_gst);
@@ -58,8 +58,8 @@ public class CalculatorGstActivityTest {
 
     @Test
     public void editedSlabIsUsedAndKept() {
-        CalculatorGstActivity a = Calc7Keypad.launch(CalculatorGstActivity.class);
-        press(a, "gst", "1000");
+        CalculatorGstActivity a = Keypad.launch(CalculatorGstActivity.class);
+        press(a, "gst", "1 0 0 0");
         click(a, R.id.gst_tv_gst_percentage_edit_button);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText value = dialog.findViewById(R.id.txtFileName);
@@ -75,24 +75,24 @@ public class CalculatorGstActivityTest {
         assertEquals("20%", text(a, R.id.gst_tv_gst_percentage_slab_3));
         assertGst(a, "200", "100", "1,200");
 
-        CalculatorGstActivity again = Calc7Keypad.launch(CalculatorGstActivity.class);
+        CalculatorGstActivity again = Keypad.launch(CalculatorGstActivity.class);
         assertEquals("20%", text(again, R.id.gst_tv_gst_percentage_slab_3));
-        press(again, "gst", "500");
+        press(again, "gst", "5 0 0");
         assertGst(again, "100", "50", "600");
     }
 
     @Test
     public void emptyCostAndKeypadRules() {
-        CalculatorGstActivity a = Calc7Keypad.launch(CalculatorGstActivity.class);
-        press(a, "gst", "<");
+        CalculatorGstActivity a = Keypad.launch(CalculatorGstActivity.class);
+        press(a, "gst", "DEL");
         assertEquals("Please enter the original cost", ShadowToast.getTextOfLatestToast());
         // deleting the last digit empties the results too
-        press(a, "gst", "7<");
+        press(a, "gst", "7 DEL");
         assertGst(a, "", "", "");
         // a bare dot shows no result; two decimals at most, one dot
         press(a, "gst", ".");
         assertGst(a, "", "", "");
-        press(a, "gst", "C1234567.5.0D9");
+        press(a, "gst", "AC 1 2 3 4 5 6 7 . 5 . 0 00 9");
         assertEquals("1,234,567.50", text(a, R.id.gst_et_value_original_cost));
     }
 }

@@ -2,6 +2,7 @@ package com.galvitor.app.all.calculator.learning.Activity;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,5 +41,9 @@ final class Keypad {
     static void type(Activity activity, int fieldId, String prefix, String keys) {
         activity.findViewById(fieldId).requestFocus();
         press(activity, prefix, keys);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

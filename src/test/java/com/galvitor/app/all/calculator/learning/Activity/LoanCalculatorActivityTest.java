@@ -1,7 +1,6 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
-import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.press;
-import static com.galvitor.app.all.calculator.learning.Activity.Calc7Keypad.text;
+import static com.galvitor.app.all.calculator.learning.Activity.Keypad.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,8 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoanCalculatorActivityTest {
 
     private void type(LoanCalculatorActivity a, int field, String keys) {
-        a.findViewById(field).requestFocus();
-        press(a, "loan", keys);
+        Keypad.type(a, field, "loan", keys);
     }
 
     private static String dialogText(Dialog d, int id) {
@@ -42,11 +40,11 @@ public class LoanCalculatorActivityTest {
 
     @Test
     public void emiInYearsAndMonthsAndItsShareText() {
-        LoanCalculatorActivity a = Calc7Keypad.launch(LoanCalculatorActivity.class);
+        LoanCalculatorActivity a = Keypad.launch(LoanCalculatorActivity.class);
         // 100,000 at 12% for 1 year: i = 1% a month, EMI = 1,000 x 1.01^12 / (1.01^12 - 1)
-        type(a, R.id.et_value_loan_amount, "1D000");
-        type(a, R.id.et_value_rate_of_interest, "12");
-        type(a, R.id.et_value_loan_tenure, "1=");
+        type(a, R.id.et_value_loan_amount, "1 00 0 0 0");
+        type(a, R.id.et_value_rate_of_interest, "1 2");
+        type(a, R.id.et_value_loan_tenure, "1 =");
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertEquals("8,884.88", dialogText(d, R.id.custom_dialog_tv_emi_indicator));
@@ -65,9 +63,9 @@ public class LoanCalculatorActivityTest {
         // 50,000 at 10% over 24 months: EMI 2,307.25, total 55,373.91
         a.findViewById(R.id.rb_month).performClick();
         assertEquals("Months", text(a, R.id.tv_month_year_indicator));
-        type(a, R.id.et_value_loan_amount, "C5D00");
-        type(a, R.id.et_value_rate_of_interest, "10");
-        type(a, R.id.et_value_loan_tenure, "24=");
+        type(a, R.id.et_value_loan_amount, "AC 5 00 0 0");
+        type(a, R.id.et_value_rate_of_interest, "1 0");
+        type(a, R.id.et_value_loan_tenure, "2 4 =");
         d = ShadowDialog.getLatestDialog();
         assertEquals("2,307.25", dialogText(d, R.id.custom_dialog_tv_emi_indicator));
         assertEquals("5,373.91", dialogText(d, R.id.custom_dialog_tv_interest_indicator));
@@ -77,31 +75,31 @@ public class LoanCalculatorActivityTest {
 
     @Test
     public void emptyFieldsAreRefusedInOrder() {
-        LoanCalculatorActivity a = Calc7Keypad.launch(LoanCalculatorActivity.class);
+        LoanCalculatorActivity a = Keypad.launch(LoanCalculatorActivity.class);
         type(a, R.id.et_value_loan_amount, "=");
         assertEquals("Please enter the loan amount", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.et_value_loan_amount, "5=");
+        type(a, R.id.et_value_loan_amount, "5 =");
         assertEquals("Please enter the rate of interest", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.et_value_rate_of_interest, "9=");
+        type(a, R.id.et_value_rate_of_interest, "9 =");
         assertEquals("Please enter the loan tenure", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.et_value_loan_amount, "<.");
-        type(a, R.id.et_value_loan_tenure, "2=");
+        type(a, R.id.et_value_loan_amount, "DEL .");
+        type(a, R.id.et_value_loan_tenure, "2 =");
         assertEquals("Invalid Loan Amount", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void rateAndTenureKeypadRules() {
-        LoanCalculatorActivity a = Calc7Keypad.launch(LoanCalculatorActivity.class);
+        LoanCalculatorActivity a = Keypad.launch(LoanCalculatorActivity.class);
         // the rate: two digits before the dot, two after; "00" refused after one digit
-        type(a, R.id.et_value_rate_of_interest, "7D.5D55");
+        type(a, R.id.et_value_rate_of_interest, "7 00 . 5 00 5 5");
         assertEquals("7.55", text(a, R.id.et_value_rate_of_interest));
-        type(a, R.id.et_value_rate_of_interest, "CC123");
+        type(a, R.id.et_value_rate_of_interest, "AC AC 1 2 3");
         assertEquals("12", text(a, R.id.et_value_rate_of_interest));
         // the tenure: three digits, no dot; "00" only after one digit
-        type(a, R.id.et_value_loan_tenure, "1D.5");
+        type(a, R.id.et_value_loan_tenure, "1 00 . 5");
         assertEquals("100", text(a, R.id.et_value_loan_tenure));
-        type(a, R.id.et_value_loan_tenure, "<<2D");
+        type(a, R.id.et_value_loan_tenure, "DEL DEL 2 00");
         assertEquals("12", text(a, R.id.et_value_loan_tenure));
     }
 }
