@@ -1,5 +1,6 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
+import static com.galvitor.app.all.calculator.learning.Activity.Keypad.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -131,10 +132,6 @@ public class CalculatorCurrencyActivityTest {
         for (int key : keys) {
             activity.findViewById(key).performClick();
         }
-    }
-
-    private static String text(CalculatorCurrencyActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
+import static com.galvitor.app.all.calculator.learning.Activity.Keypad.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import com.galvitor.app.all.calculator.learning.R;
 
@@ -14,10 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PercentageCalculatorActivityTest {
-
-    private static String text(PercentageCalculatorActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void percentageOfAValueIsShownWhileTyping() {
