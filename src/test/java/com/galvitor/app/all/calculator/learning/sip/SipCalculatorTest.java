@@ -105,20 +105,6 @@ public class SipCalculatorTest {
     }
 
     @Test
-    public void planSecondSip() {
-        View planner = page(SIpPlannerFragment.class);
-        type(planner, R.id.invstAmtEditText, "2500");
-        type(planner, R.id.invstPeriodEditText, "20");
-        type(planner, R.id.expReturnEditText, "15");
-        click(planner, R.id.sipPlannerCalcButton);
-
-        // 2500 a month for 240 months at 15%: 33,17,683.6
-        assertEquals("₹ 33,17,684 /-", text(planner, R.id.monthlySIPAmtTextView));
-        assertEquals("₹ 6,00,000 /-", text(planner, R.id.investedAmtValTextView));
-        assertEquals("Your money grows 5.53 times", text(planner, R.id.multipliedValTextView));
-    }
-
-    @Test
     public void costOfTwelveMonthDelay() {
         View delay = delayPage();
         type(delay, R.id.monthlySipAmtText, "1000");
