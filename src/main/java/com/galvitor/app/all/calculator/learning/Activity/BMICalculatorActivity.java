@@ -845,7 +845,8 @@ public class BMICalculatorActivity extends BaseActivity implements View.OnClickL
      */
     private void click_sound(){
         if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+            mediaPlayer.pause();
+            mediaPlayer.seekTo(0);
         }
         else{
             mediaPlayer.start();
@@ -862,6 +863,12 @@ public class BMICalculatorActivity extends BaseActivity implements View.OnClickL
         isSoundActive = sharedPreferences.getBoolean("sound_value",false);
         isVibrateActive = sharedPreferences.getBoolean("vibrate_value",true);
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     @Override

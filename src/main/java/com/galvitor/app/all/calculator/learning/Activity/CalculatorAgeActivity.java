@@ -183,10 +183,11 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
             if (TextUtils.isEmpty(binding.ageBirthDay.getText()) || TextUtils.isEmpty(binding.ageBirthMonth.getText()) || TextUtils.isEmpty(binding.ageBirthYear.getText())) {
                 Toast.makeText(this, "Enter Date of Birth", Toast.LENGTH_SHORT).show();
             } else {
-                // calculateAge runs first; if it rejects a future birth date it only returns, so
-                // nextBirthday still runs and overwrites the next-birthday fields.
-                calculateAge();
-                nextBirthday();
+                // calculateAge runs first; if it rejects a future birth date, nextBirthday does not
+                // run either, so no result field changes.
+                if (calculateAge()) {
+                    nextBirthday();
+                }
             }
 
         } else if (view == binding.ageCalcTxtClear) {
@@ -275,7 +276,7 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
         long differenceInMillis = birthDateCalendar.getTimeInMillis() - currentDateCalendar.getTimeInMillis();
 
         // Convert milliseconds to days
-        long differenceInDays = differenceInMillis / (24 * 60 * 60 * 1000);
+        long differenceInDays = Math.round(differenceInMillis / (24 * 60 * 60 * 1000.0));
 
         // Calculate months and days
         long differenceInMonths = differenceInDays / 30;
@@ -309,7 +310,7 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
         return nextBirthday;
     }
 
-    private void calculateAge() {
+    private boolean calculateAge() {
         // Convert the current date fields to a Calendar object
         String currentDateString = String.valueOf(binding.ageCalcTxtCurrentDay.getText().toString());
         String currentMonthString = String.valueOf(get_month_number(binding.ageCalcTxtCurrentMonth.getText().toString()) - 1); // Calendar months are zero-based
@@ -327,13 +328,13 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
         int birthDay = Integer.valueOf(birthDateString);
         int birthMonth = Integer.valueOf(birthMonthString);
         int birthYear = Integer.valueOf(birthYearString);
-        Calendar birthDateCalendar = Calendar.getInstance();
+        Calendar birthDateCalendar = (Calendar) currentDateCalendar.clone();
         birthDateCalendar.set(birthYear, birthMonth, birthDay);
 
         // Check if birthDateCalendar is after currentDateCalendar
         if (birthDateCalendar.after(currentDateCalendar)) {
             Toast.makeText(this, "Birthday can't be in the future", Toast.LENGTH_SHORT).show();
-            return; // Exit the method if the dates are not in the correct order
+            return false; // Exit the method if the dates are not in the correct order
         }
 
         // Calculate the difference in years
@@ -367,6 +368,7 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
         binding.ageCalcTxtFinalAgeYearsValue.setText(String.valueOf(yearsDifference));
         binding.ageCalcTxtFinalAgeMonthsValue.setText(String.valueOf(monthsDifference));
         binding.ageCalcTxtFinalAgeDaysValue.setText(String.valueOf(daysDifference));
+        return true;
     }
 
 

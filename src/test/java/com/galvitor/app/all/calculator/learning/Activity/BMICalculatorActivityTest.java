@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -14,8 +15,10 @@ import com.galvitor.app.all.calculator.learning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +124,16 @@ public class BMICalculatorActivityTest {
         Keypad.press(activity, "bmi", "AC 6 5");
         assertEquals("65", field(R.id.bmi_et_weight).getText().toString());
         assertEquals("160", field(R.id.bmi_et_height).getText().toString());
+    }
+
+    @Test
+    public void aKeyPressedWhileTheTickPlaysLeavesTheTickWorking() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit()
+                .putBoolean("sound_value", true).commit();
+        BMICalculatorActivity screen = Keypad.launch(BMICalculatorActivity.class);
+        // as on a device: a player that is stopped can't start again without prepare()
+        shadowOf(screen.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        Keypad.type(screen, R.id.bmi_et_weight, "bmi", "7 0 5");
+        assertTrue(screen.mediaPlayer.isPlaying());
     }
 }
