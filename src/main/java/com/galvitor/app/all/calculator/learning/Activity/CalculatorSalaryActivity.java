@@ -510,11 +510,12 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
     //>=====================================< Click sound Function >====================================
     private void click_sound() {
-        // Pressing a key while the tick is still playing stops it instead of restarting it. A
-        // stopped MediaPlayer needs prepare() before start() works again, so later ticks may stay
-        // silent.
+        // Pressing a key while the tick is still playing stops it instead of restarting it. The
+        // tick is paused and rewound, not stopped, because a stopped MediaPlayer needs prepare()
+        // before start() works again.
         if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+            mediaPlayer.pause();
+            mediaPlayer.seekTo(0);
         } else {
             mediaPlayer.start();
         }
@@ -644,10 +645,9 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
             receivedString = receivedString.replaceAll("[-\\+]", "");
         }
 
-        // A value such as "12." splits to a single element because Java drops trailing empty
-        // strings, so the bare dot is kept whole in the integer part and the value still ends in
-        // ".". For example "12." with separator mode 0 becomes "12.".
-        String[] split = receivedString.split("\\.");
+        // The limit -1 keeps trailing empty strings, so "12." splits into "12" and "" and keeps
+        // its dot after the grouped digits, and ".5" gives an empty integer part.
+        String[] split = receivedString.split("\\.", -1);
 
         if (split.length == 2) {
             substringBeforeDecimal = split[0];
@@ -672,11 +672,10 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
             }
 
-        } else if (intDefaultCommaSeparator == 1) {
-            // Mode 1 uses the pattern "#,##,###". DecimalFormat applies only the last grouping
-            // size, so this still groups by three. It also drops the sign collected in cs_sign and
-            // any leading zeros, and parseDouble fails on "" or on a value that ends in a bare
-            // dot.
+        } else if (intDefaultCommaSeparator == 1 && !substringBeforeDecimal.equals("")) {
+            // Mode 1 uses the pattern "#,##,###". It drops the sign collected in cs_sign and any
+            // leading zeros. An empty integer part, as in ".5", is left as it is, because
+            // parseDouble fails on "".
             DecimalFormat formatter = new DecimalFormat("#,##,###");
             String yourFormattedString = formatter.format(Double.parseDouble(substringBeforeDecimal));
             cs_sign = yourFormattedString;
@@ -747,6 +746,13 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -461,6 +461,8 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
                 Toast.makeText(context, "Invalid Loan Amount", Toast.LENGTH_SHORT).show();
             } else if (edtRateOfInterestValue.getText().toString().equals(".")) {
                 Toast.makeText(context, "Invalid Interest Value", Toast.LENGTH_SHORT).show();
+            } else if (Integer.parseInt(edtLoanTenureValue.getText().toString()) == 0) {
+                Toast.makeText(context, "Invalid Loan Tenure", Toast.LENGTH_SHORT).show();
             } else {
 //                parsing the loan amount without its comma separators
                 dPrincipalAmount = Double.parseDouble(Utility.removeCommaSeparator(context, edtLoanAmountValue.getText().toString()));
@@ -481,8 +483,12 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
 //                converting rate of interest from annual to monthly and converting the rate to percentage
                 double dRateOfInterestMonthly = (dRateOfInterest / 12) / 100;
 
-//                calculating the monthly emi
-                dHomeLoanEMI = (dRateOfInterestMonthly * dPrincipalAmount) * Math.pow(1 + dRateOfInterestMonthly, intLoanTenure) / (Math.pow(1 + dRateOfInterestMonthly, intLoanTenure) - 1);
+//                calculating the monthly emi; at 0% it is simply the amount split over the months
+                if (dRateOfInterestMonthly == 0) {
+                    dHomeLoanEMI = dPrincipalAmount / intLoanTenure;
+                } else {
+                    dHomeLoanEMI = (dRateOfInterestMonthly * dPrincipalAmount) * Math.pow(1 + dRateOfInterestMonthly, intLoanTenure) / (Math.pow(1 + dRateOfInterestMonthly, intLoanTenure) - 1);
+                }
 
 //                calculating the total amount payable
                 dTotalPayable = dHomeLoanEMI * intLoanTenure;
@@ -575,9 +581,11 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
 
     private void click_sound() {
         // Each tap either stops or starts the tick, so a tap during playback silences it instead
-        // of restarting it.
-        if (mediaPlayer.isPlaying()) mediaPlayer.stop();
-        else mediaPlayer.start();
+        // of restarting it. The tick is paused and rewound, not stopped, so it can start again.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+            mediaPlayer.seekTo(0);
+        } else mediaPlayer.start();
     }
 
     /**
@@ -720,9 +728,9 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
 
 //        ----------- start the separate the number portion and the decimal portion --------------
         String integerPart = str;
-        // Only text with exactly one dot is split. A trailing dot gives one part, so "12." keeps
-        // its dot in integerPart.
-        String[] ary = str.split("\\.");
+        // Only text with exactly one dot is split. The limit -1 keeps an empty part, so "12."
+        // gives "12" and "." and ".5" gives an empty integerPart.
+        String[] ary = str.split("\\.", -1);
         if (ary.length == 2) {
             integerPart = ary[0];
             decimalseprator = "." + ary[1];
@@ -741,9 +749,9 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
                 splitnumber += (integerPart.charAt(count));
                 count++;
             }
-        } else if (defaultCommaSeparatorValue == 1) {
+        } else if (defaultCommaSeparatorValue == 1 && !integerPart.equals("")) {
             // Mode 1 formats through DecimalFormat, which parses the integer part as a double.
-            // That part must therefore contain only digits.
+            // That part must therefore contain only digits; an empty one is left as it is.
             DecimalFormat df = new DecimalFormat("#,##,###");
             double k = Double.parseDouble(integerPart);
             splitnumber = df.format(k);
@@ -764,6 +772,12 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
         // Any other value leaves only the sign.
         defaultCommaSeparatorValue = sharedPreferences.getInt("set_comma_separator", 0);
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     @Override

@@ -453,8 +453,10 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
 
     //--------------------------------------- CLICK SOUND ---------------------------------------------------------
     private void click_sound() {
+        // A playing tick is paused and rewound, not stopped, so that the next start plays it again.
         if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+            mediaPlayer.pause();
+            mediaPlayer.seekTo(0);
         }else{
             mediaPlayer.start();
         }
@@ -478,7 +480,9 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             arr = arr + Character.toString(ch);
             string = string.replaceAll("[-\\+]", "");
         }
-        String[] num = string.split("\\.");
+        // The limit -1 keeps an empty part, so "12." keeps its point and ".5" gives an empty
+        // integer part.
+        String[] num = string.split("\\.", -1);
         if(num.length == 2){
             string = num[0];
             value = "." + num[1];
@@ -495,11 +499,11 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
                 }
                 arr += string.charAt(i);
             }
-        }else if(intDefaultCommaSeparator == 1){
+        }else if(intDefaultCommaSeparator == 1 && !string.equals("")){
             // ---------- INDIAN COMMA FORMAT ---------------
             DecimalFormat formatter = new DecimalFormat("#,##,###");
             // The integer text is parsed as a double here, so it must hold digits only; the sign
-            // and the decimal part were split off above.
+            // and the decimal part were split off above, and an empty one is left as it is.
             arr = formatter.format(Double.parseDouble(string));
             // ---------- INDIAN COMMA FORMAT ---------------
         }
@@ -624,6 +628,12 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
         // --------------------------- COMMA SEPARATOR ------------------------------------- ---
         //==================== CHECK SHARED PREFERENCE =====================================
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     /**

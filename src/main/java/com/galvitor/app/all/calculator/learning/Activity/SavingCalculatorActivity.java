@@ -267,8 +267,10 @@ public class SavingCalculatorActivity extends BaseActivity implements View.OnCli
     }
 
     private void click_sound() {
+        // A playing tick is paused and rewound, not stopped, so that the next start plays it again.
         if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+            mediaPlayer.pause();
+            mediaPlayer.seekTo(0);
         } else {
             mediaPlayer.start();
         }
@@ -406,6 +408,12 @@ public class SavingCalculatorActivity extends BaseActivity implements View.OnCli
         intDefaultCommaSeparator = sharedPreferences.getInt("set_comma_separator", 0);
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     @Override

@@ -440,8 +440,8 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
             txtResultPerPersonAmountValue.setText("");
             tip_per_per_persion.setText("");
         } else if (v == btnEqual) {
-            // Empty fields and a lone "." are rejected before parsing, so the parse calls below
-            // only see text that begins with a digit.
+            // Empty fields and a lone "." are rejected before parsing, and so is a person count
+            // of zero, which the amounts are divided by.
             if (edtBillAmountValue.getText().toString().equals("")) {
                 Toast.makeText(context, getResources().getString(R.string.frag_tip_calculator_toast_enter_bill_amount), Toast.LENGTH_SHORT).show();
             } else if (edtTipRateValue.getText().toString().equals("")) {
@@ -452,7 +452,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
                 Toast.makeText(context, "Invalid Bill Amount", Toast.LENGTH_SHORT).show();
             } else if (edtTipRateValue.getText().toString().equals(".")) {
                 Toast.makeText(context, "Invalid Tip Value", Toast.LENGTH_SHORT).show();
-            } else if (edtNumberOfPersonValue.getText().toString().equals(".")) {
+            } else if (edtNumberOfPersonValue.getText().toString().equals(".") || Integer.parseInt(edtNumberOfPersonValue.getText().toString()) == 0) {
                 Toast.makeText(context, "Invalid Person Value", Toast.LENGTH_SHORT).show();
             } else {
                 // Only the bill amount can hold group separators, so only it has them stripped
@@ -480,9 +480,11 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
     }
 
     private void click_sound() {
-        // Each press either starts the tick or stops it if the tick is still playing.
+        // Each press either starts the tick or stops it if the tick is still playing. The player
+        // is paused and rewound, not stopped, so that the next start plays it again.
         if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+            mediaPlayer.pause();
+            mediaPlayer.seekTo(0);
         } else {
             mediaPlayer.start();
         }
@@ -635,9 +637,9 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
         } else
             sign = "";
 
-        String[] sp = operant.split("\\.");
-        // Only a text split into exactly two parts keeps its fraction. A trailing point such as
-        // "12." splits into one part, so the point is dropped when separator mode 1 is active.
+        String[] sp = operant.split("\\.", -1);
+        // Only a text split into exactly two parts keeps its fraction. The limit -1 keeps an empty
+        // one, so a trailing point such as "12." stays, and ".5" gives an empty integer part.
         if (sp.length == 2) {
             operant = sp[0];
             dec = "." + sp[1];
@@ -654,10 +656,10 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
                     rst += ",";
                 rst += operant.charAt(i);
             }
-        } else if (intDefaultCommaSeparator == 1) {
+        } else if (intDefaultCommaSeparator == 1 && !operant.isEmpty()) {
             // In mode 1, the integer part goes through DecimalFormat, which parses it as a double.
             // This drops leading zeros, so "007" becomes "7", and the sign set aside above is not
-            // put back in front.
+            // put back in front. An empty integer part, as in ".5", is left as it is.
             DecimalFormat formatter = new DecimalFormat("#,##,###");
             operant = formatter.format(Double.parseDouble(operant));
             rst = operant;
@@ -676,6 +678,12 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
         isVibrateActive = sharedPreferences.getBoolean("vibrate_value", true);
         intDefaultCommaSeparator = sharedPreferences.getInt("set_comma_separator", 0);
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     @Override

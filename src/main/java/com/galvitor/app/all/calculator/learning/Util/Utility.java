@@ -6,8 +6,16 @@ import android.net.NetworkInfo;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Utility {
+
+    /**
+     * The number texts always take "." as the point and "," as the group separator, as the keypads
+     * type them and removeCommaSeparator reads them, whatever language the app is set to.
+     */
+    private static final DecimalFormatSymbols SYMBOLS = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
 
     /**
      * True whenever some active network exists, even if it has no working internet route.
@@ -46,12 +54,12 @@ public class Utility {
             if(set_comma_separator==0) {
                 // Parsing through double loses precision past about 15 to 17 significant digits,
                 // so very long inputs may come back altered.
-                back = new DecimalFormat("#,###").format(Double.parseDouble(num));
+                back = new DecimalFormat("#,###", SYMBOLS).format(Double.parseDouble(num));
             }else if(set_comma_separator==1) {
-                back = new DecimalFormat("#,##,###").format(Double.parseDouble(num));
+                back = new DecimalFormat("#,##,###", SYMBOLS).format(Double.parseDouble(num));
             }
             else{
-                back = new DecimalFormat("#,###").format(Double.parseDouble(num));
+                back = new DecimalFormat("#,###", SYMBOLS).format(Double.parseDouble(num));
             }
         }
         catch (Exception e) {
@@ -83,37 +91,37 @@ public class Utility {
         if (set_decimal_number == 0) {
             // '#' drops trailing zeros and rounds half-even, so 2.50 becomes "2.5" and a whole
             // number shows no point.
-            back = new DecimalFormat("#.#").format(num);
+            back = new DecimalFormat("#.#", SYMBOLS).format(num);
         }
         else if (set_decimal_number == 1) {
-            back = new DecimalFormat("#.##").format(num);
+            back = new DecimalFormat("#.##", SYMBOLS).format(num);
         }
         else if (set_decimal_number == 2) {
-            back = new DecimalFormat("#.###").format(num);
+            back = new DecimalFormat("#.###", SYMBOLS).format(num);
         }
         else if (set_decimal_number == 3) {
-            back = new DecimalFormat("#.####").format(num);
+            back = new DecimalFormat("#.####", SYMBOLS).format(num);
         }
         else if (set_decimal_number == 4) {
-            back = new DecimalFormat("#.#####").format(num);
+            back = new DecimalFormat("#.#####", SYMBOLS).format(num);
         }
         else if (set_decimal_number == 5) {
-            back = new DecimalFormat("#.######").format(num);
+            back = new DecimalFormat("#.######", SYMBOLS).format(num);
         }
         else if (set_decimal_number == 6) {
-            back = new DecimalFormat("#.#######").format(num);
+            back = new DecimalFormat("#.#######", SYMBOLS).format(num);
         }
         else if (set_decimal_number == 7) {
-            back = new DecimalFormat("#.########").format(num);
+            back = new DecimalFormat("#.########", SYMBOLS).format(num);
         }
         else if (set_decimal_number == 8) {
-            back = new DecimalFormat("#.#########").format(num);
+            back = new DecimalFormat("#.#########", SYMBOLS).format(num);
         }
         else if (set_decimal_number == 9) {
-            back = new DecimalFormat("#.##########").format(num);
+            back = new DecimalFormat("#.##########", SYMBOLS).format(num);
         }
         else {
-            back = new DecimalFormat("#.##").format(num);
+            back = new DecimalFormat("#.##", SYMBOLS).format(num);
         }
         return back;
     }

@@ -10,6 +10,7 @@ import com.galvitor.app.all.calculator.learning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +71,19 @@ public class CalculatorSalaryActivityTest {
         EditText rate = a.findViewById(R.id.salary_et_value_interest_rate);
         type(a, R.id.salary_et_value_interest_rate, "0 00 . 5 9");
         assertEquals("105", rate.getText().toString());
+    }
+
+    @Test
+    public void commaStyleOneTakesALeadingPoint() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        CalculatorSalaryActivity a = open();
+        // .5 at 10%: deduction 0.05, 0.45 left
+        type(a, R.id.salary_et_value_amount, ". 5");
+        type(a, R.id.salary_et_value_interest_rate, "0 =");
+        assertEquals(".5", text(a, R.id.salary_et_value_amount));
+        assertEquals("0.05", text(a, R.id.salary_tv_result_monthly_saving_value));
+        assertEquals("0.45", text(a, R.id.salary_tv_result_total_saving_amount_value));
+        type(a, R.id.salary_et_value_amount, "DEL");
+        assertEquals(".", text(a, R.id.salary_et_value_amount));
     }
 }

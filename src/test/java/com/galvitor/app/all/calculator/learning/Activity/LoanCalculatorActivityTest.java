@@ -14,6 +14,7 @@ import com.galvitor.app.all.calculator.learning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -101,5 +102,32 @@ public class LoanCalculatorActivityTest {
         assertEquals("100", text(a, R.id.et_value_loan_tenure));
         type(a, R.id.et_value_loan_tenure, "DEL DEL 2 00");
         assertEquals("12", text(a, R.id.et_value_loan_tenure));
+    }
+
+    @Test
+    public void zeroRateSplitsTheAmountAndZeroTenureIsRefused() {
+        LoanCalculatorActivity a = Keypad.launch(LoanCalculatorActivity.class);
+        // 12,000 at 0% for 1 year: 1,000 a month, no interest
+        type(a, R.id.et_value_loan_amount, "1 2 0 0 0");
+        type(a, R.id.et_value_rate_of_interest, "0");
+        type(a, R.id.et_value_loan_tenure, "1 =");
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("1,000", dialogText(d, R.id.custom_dialog_tv_emi_indicator));
+        assertEquals("0", dialogText(d, R.id.custom_dialog_tv_interest_indicator));
+        assertEquals("12,000", dialogText(d, R.id.custom_dialog_tv_total_payable_amount_indicator));
+        d.dismiss();
+        type(a, R.id.et_value_loan_tenure, "DEL 0 =");
+        assertEquals("Invalid Loan Tenure", ShadowToast.getTextOfLatestToast());
+        assertEquals(d, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void commaStyleOneTakesALeadingPoint() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        LoanCalculatorActivity a = Keypad.launch(LoanCalculatorActivity.class);
+        type(a, R.id.et_value_loan_amount, ". 5");
+        assertEquals(".5", text(a, R.id.et_value_loan_amount));
+        type(a, R.id.et_value_loan_amount, "DEL");
+        assertEquals(".", text(a, R.id.et_value_loan_amount));
     }
 }

@@ -10,6 +10,7 @@ import com.galvitor.app.all.calculator.learning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +54,18 @@ public class PercentageCalculatorActivityTest {
         assertEquals("12,345", text(activity, R.id.percentage_et_value_Of));
         Keypad.press(activity, "percentage", "DEL");
         assertEquals("1,234", text(activity, R.id.percentage_et_value_Of));
+    }
+
+    @Test
+    public void commaStyleOneTakesALeadingPoint() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        PercentageCalculatorActivity activity = Keypad.launch(PercentageCalculatorActivity.class);
+        Keypad.type(activity, R.id.percentage_et_value_percentage, "percentage", "1 0");
+        // 10 % of .5 = 0.05
+        Keypad.type(activity, R.id.percentage_et_value_Of, "percentage", ". 5");
+        assertEquals(".5", text(activity, R.id.percentage_et_value_Of));
+        assertEquals("0.05", text(activity, R.id.percentage_tv_result));
+        Keypad.press(activity, "percentage", "DEL");
+        assertEquals(".", text(activity, R.id.percentage_et_value_Of));
     }
 }

@@ -3,6 +3,7 @@ package com.galvitor.app.all.calculator.learning.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.galvitor.app.all.calculator.learning.R;
@@ -10,6 +11,7 @@ import com.galvitor.app.all.calculator.learning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +72,31 @@ public class TipCalculatorActivityTest {
         assertEquals("10.25", text(R.id.tip_et_value_tip_rate));
         Keypad.type(activity, R.id.tip_et_value_number_of_person, "tip", "2 00 . 9");
         assertEquals("129", text(R.id.tip_et_value_number_of_person));
+    }
+
+    @Test
+    public void commaStyleOneTakesALeadingPoint() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        TipCalculatorActivity a = Keypad.launch(TipCalculatorActivity.class);
+        // .5 at the preset 10 % for 1: tip 0.05, total 0.55
+        Keypad.type(a, R.id.tip_et_value_bill_amount, "tip", ". 5 =");
+        assertEquals(".5", Keypad.text(a, R.id.tip_et_value_bill_amount));
+        assertEquals("0.05", Keypad.text(a, R.id.tip_tv_result_total_tip_value));
+        assertEquals("0.55", Keypad.text(a, R.id.tip_tv_result_total_bill_amount_value));
+        Keypad.type(a, R.id.tip_et_value_bill_amount, "tip", "DEL");
+        assertEquals(".", Keypad.text(a, R.id.tip_et_value_bill_amount));
+    }
+
+    @Test
+    public void resultsKeepTheirPointInAGermanApp() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.galvitor.app.all.calculator.learning",
+                Context.MODE_PRIVATE).edit().putString("lang", "de").commit();
+        TipCalculatorActivity a = Keypad.launch(TipCalculatorActivity.class);
+        // 1,250 at 12 % for 3: total 1,400, 466.666.. each
+        Keypad.type(a, R.id.tip_et_value_bill_amount, "tip", "1 2 5 0");
+        Keypad.type(a, R.id.tip_et_value_tip_rate, "tip", "DEL DEL 1 2");
+        Keypad.type(a, R.id.tip_et_value_number_of_person, "tip", "DEL 3 =");
+        assertEquals("1,400", Keypad.text(a, R.id.tip_tv_result_total_bill_amount_value));
+        assertEquals("466.67", Keypad.text(a, R.id.tip_tv_result_per_person_amount_value));
     }
 }
