@@ -87,7 +87,7 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
     Dialog dialogNoInternet;
 
     //dialog
-    static Dialog dialog;
+    Dialog dialog;
     Country[] countryModelsArray;
 
     // check flag image
@@ -472,11 +472,11 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
         } else {
             strOperator = "";
         }
-        // The value is split into integer and fraction only when exactly one dot has text on both
-        // sides. Otherwise the whole string is handled as the integer part.
-        if (strFullValue.split("\\.").length == 2) {
-            valBeforeDecimal = strFullValue.split("\\.")[0];
-            valAfterDecimal = "." + strFullValue.split("\\.")[1];
+        // The value is split into integer and fraction at its dot; the limit -1 keeps an empty
+        // side, so "12." keeps its dot as the fraction and ".5" has an empty integer part.
+        if (strFullValue.split("\\.", -1).length == 2) {
+            valBeforeDecimal = strFullValue.split("\\.", -1)[0];
+            valAfterDecimal = "." + strFullValue.split("\\.", -1)[1];
         } else {
             valBeforeDecimal = strFullValue;
         }
@@ -496,10 +496,10 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
                 }
                 strFormatted = strFormatted + valBeforeDecimal.charAt(i);
             }
-        } else if (defaultCommaSeparatorValue == 1) {
+        } else if (defaultCommaSeparatorValue == 1 && !valBeforeDecimal.isEmpty()) {
             DecimalFormat formatter = new DecimalFormat("#,##,###");
             // Mode 1 parses the integer part as a double, so it must be numeric apart from the
-            // sign removed above.
+            // sign removed above; an empty integer part (".5") is left empty.
             strFormatted = formatter.format(Double.parseDouble(valBeforeDecimal));
 
         }
@@ -529,7 +529,7 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
 
         etBaseCountryValue.requestFocus();
 
-        // This dialog is held in a static field, so each new instance of the activity replaces it.
+        // Each instance of the activity holds its own country list dialog.
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -544,7 +544,8 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
      */
     private void click_sound() {
         if (mMediaPlayer.isPlaying()) {
-            mMediaPlayer.stop();
+            mMediaPlayer.pause();
+            mMediaPlayer.seekTo(0);
         } else {
             mMediaPlayer.start();
         }
@@ -732,6 +733,10 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
      * baseCountryCode. That field must be updated before calling, as the base-country picker does.
      */
     public void currency_API_call() {
+        // A fetch still running loses its dialog from the field, so that dialog is closed here.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(CalculatorCurrencyActivity.this);
         progressDialog.setMessage(context.getResources().getString(R.string.please_wait));
         progressDialog.setCancelable(false);
@@ -1219,6 +1224,12 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
         isVibrateActive = sharedPreferences.getBoolean("vibrate_value", true);
         defaultCommaSeparatorValue = sharedPreferences.getInt("set_comma_separator", 0);
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMediaPlayer.release();
     }
 
     @Override

@@ -640,9 +640,9 @@ public class CalculatorGstActivity extends BaseActivity implements View.OnClickL
             strResult = strResult + Character.toString(sign);
             inputStr = inputStr.replaceAll("[-\\+]", "");
         }
-        // Splitting "12." yields a single part, so a trailing dot survives only through the
-        // whole-string path and is not kept as a separate decimal part.
-        String[] parts = inputStr.split("\\.");
+        // The limit -1 keeps an empty side, so "12." keeps its dot as the decimal part and ".5"
+        // has an empty integer part.
+        String[] parts = inputStr.split("\\.", -1);
         if (parts.length == 2) {
             inputStr = parts[0];
             strDecimal = "." + parts[1];
@@ -657,7 +657,7 @@ public class CalculatorGstActivity extends BaseActivity implements View.OnClickL
                 }
                 strResult = strResult + inputStr.charAt(i);
             }
-        } else if (defaultCommaSeparatorValue == 1) {
+        } else if (defaultCommaSeparatorValue == 1 && !inputStr.isEmpty()) {
             DecimalFormat decimalFormat = new DecimalFormat("#,##,###");
             strResult = decimalFormat.format(Double.parseDouble(inputStr));
         }
@@ -704,8 +704,10 @@ public class CalculatorGstActivity extends BaseActivity implements View.OnClickL
         gstCustomPercentageValue = sharedPreferences.getString("set_gst_percentage_slab_5", "32%");
         txtGstPercentageSlab5.setText(gstCustomPercentageValue);
 
-        // default to the third slab
-        gstPercentage = txtGstPercentageSlab3.getText().toString().trim();
+        // default to the third slab; a slab the user picked stays chosen across a resume
+        if (gstPercentage == null) {
+            gstPercentage = txtGstPercentageSlab3.getText().toString().trim();
+        }
 
         super.onResume();
     }
@@ -715,10 +717,17 @@ public class CalculatorGstActivity extends BaseActivity implements View.OnClickL
      */
     private void click_sound() {
         if (mMediaPlayer.isPlaying()) {
-            mMediaPlayer.stop();
+            mMediaPlayer.pause();
+            mMediaPlayer.seekTo(0);
         } else {
             mMediaPlayer.start();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMediaPlayer.release();
     }
 
     /**

@@ -443,7 +443,8 @@ public class DiscountCalculatorActivity extends BaseActivity implements View.OnC
      */
     private void click_sound() {
         if (mp.isPlaying()) {
-            mp.stop();
+            mp.pause();
+            mp.seekTo(0);
         } else {
             mp.start();
         }
@@ -542,8 +543,8 @@ public class DiscountCalculatorActivity extends BaseActivity implements View.OnC
     /**
      * Reformats an amount with grouping commas and keeps a leading sign and any decimal part.
      * text2 must not be empty, because its first character is read. Mode 0 groups by three:
-     * "1234567.5" becomes "1,234,567.5". A trailing dot is dropped, because split discards
-     * trailing empty strings, so "12." becomes "12".
+     * "1234567.5" becomes "1,234,567.5". A trailing dot is kept, so "1234." becomes "1,234.",
+     * and ".5" stays ".5".
      */
     private String addingCommaOriginalAmountValue(String text2) {
         String text1 = text2.replaceAll(",", ""), precision = "", preceding = "";
@@ -554,7 +555,7 @@ public class DiscountCalculatorActivity extends BaseActivity implements View.OnC
             // front.
             text1 = text1.replaceAll("[-\\+]", "");
         }
-        String[] text = text1.split("\\.");
+        String[] text = text1.split("\\.", -1);
         if (text.length == 2) {
             text1 = text[0];
             precision = "." + text[1];
@@ -570,9 +571,9 @@ public class DiscountCalculatorActivity extends BaseActivity implements View.OnC
                 }
                 preceding = preceding + text1.charAt(i);
             }
-        } else if (defaultCommaSeparatorValue == 1) {
-            // In mode 1 the integer part is parsed as a double and passed through DecimalFormat.
-            // The decimal part is appended afterwards unchanged.
+        } else if (defaultCommaSeparatorValue == 1 && !text1.isEmpty()) {
+            // In mode 1 a non-empty integer part is parsed as a double and passed through
+            // DecimalFormat. The decimal part is appended afterwards unchanged.
             DecimalFormat df = new DecimalFormat("#,##,###");
             preceding = df.format(Double.parseDouble(text1));
         }
@@ -649,6 +650,12 @@ public class DiscountCalculatorActivity extends BaseActivity implements View.OnC
         isVibrateActive = sp_main.getBoolean("vibrate_value", true);
         defaultCommaSeparatorValue = sp_main.getInt("set_comma_separator", 0);
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 
     /**

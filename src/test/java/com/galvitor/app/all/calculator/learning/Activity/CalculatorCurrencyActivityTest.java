@@ -204,6 +204,16 @@ public class CalculatorCurrencyActivityTest {
     }
 
     @Test
+    public void commaSettingOneTakesADotOnAnEmptyAmount() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        CalculatorCurrencyActivity activity = launch();
+        press(activity, R.id.currency_converter_btn_delete, R.id.currency_converter_btn_dot, R.id.currency_converter_btn_5);
+        assertEquals(".5", text(activity, R.id.currency_converter_et_base_country_value));
+        // 0.5 * 83.2 = 41.6
+        assertEquals("41.6", text(activity, R.id.currency_converter_tv_result_country_1_value));
+    }
+
+    @Test
     public void serverDownLeavesRatesEmpty() throws Exception {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + closedPort() + "/");
 
@@ -255,6 +265,27 @@ public class CalculatorCurrencyActivityTest {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitForFetches();
         assertEquals("83.2", text(activity, R.id.currency_converter_tv_result_country_1_value));
+    }
+
+    @Test
+    public void connectionBackDuringASlowFetchLeavesNoDialogBehind() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        // a server that takes the request and does not answer yet
+        try (ServerSocket slow = new ServerSocket(0)) {
+            System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + slow.getLocalPort() + "/");
+            Robolectric.buildActivity(CalculatorCurrencyActivity.class).setup();
+            // the connection drops and comes back while that fetch waits, which starts a second one
+            shadowOf(cm).setActiveNetworkInfo(null);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            ShadowLooper.idleMainLooper();
+            shadowOf(cm).setActiveNetworkInfo(online);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            ShadowLooper.idleMainLooper();
+        }
+        // the server goes away: both fetches end and no progress dialog is left on the screen
+        waitForFetches();
     }
 
     private static int closedPort() throws Exception {

@@ -5,6 +5,7 @@ import static com.galvitor.app.all.calculator.learning.Activity.Keypad.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -13,9 +14,13 @@ import com.galvitor.app.all.calculator.learning.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,18 @@ public class CalculatorGstActivityTest {
     }
 
     @Test
+    public void chosenSlabStaysAfterPauseAndResume() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ActivityController<CalculatorGstActivity> screen = Robolectric.buildActivity(CalculatorGstActivity.class).setup();
+        CalculatorGstActivity a = screen.get();
+        press(a, "gst", "1 0 0");
+        click(a, R.id.gst_tv_gst_percentage_slab_1);
+        screen.pause().resume();
+        press(a, "gst", "0");
+        assertGst(a, "50", "25", "1,050");
+    }
+
+    @Test
     public void editedSlabIsUsedAndKept() {
         CalculatorGstActivity a = Keypad.launch(CalculatorGstActivity.class);
         press(a, "gst", "1 0 0 0");
@@ -94,5 +111,22 @@ public class CalculatorGstActivityTest {
         assertGst(a, "", "", "");
         press(a, "gst", "AC 1 2 3 4 5 6 7 . 5 . 0 00 9");
         assertEquals("1,234,567.50", text(a, R.id.gst_et_value_original_cost));
+    }
+
+    @Test
+    public void commaSettingOneTakesADotOnAnEmptyField() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        CalculatorGstActivity a = Keypad.launch(CalculatorGstActivity.class);
+        press(a, "gst", ". 5");
+        assertEquals(".5", text(a, R.id.gst_et_value_original_cost));
+    }
+
+    @Test
+    public void tickPlaysAgainAfterTwoQuickTaps() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putBoolean("sound_value", true).commit();
+        CalculatorGstActivity a = Keypad.launch(CalculatorGstActivity.class);
+        shadowOf(a.mMediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        press(a, "gst", "1 2 3");
+        assertTrue(a.mMediaPlayer.isPlaying());
     }
 }

@@ -2,6 +2,7 @@ package com.galvitor.app.all.calculator.learning.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -10,6 +11,8 @@ import com.galvitor.app.all.calculator.learning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +63,27 @@ public class DiscountCalculatorActivityTest {
         Keypad.type(activity, R.id.discount_et_original_amount_value, "discount", "DEL 8 0 .");
         Keypad.type(activity, R.id.discount_et_discount_rate_value, "discount", "DEL . 5 =");
         assertEquals("80 | 0.5 % | 0.4 | 79.6", results());
+    }
+
+    @Test
+    public void amountKeepsItsDotInBothGroupings() {
+        // a deleted decimal leaves the dot after the grouped digits
+        Keypad.type(activity, R.id.discount_et_original_amount_value, "discount", "1 2 3 4 . 5 DEL");
+        assertEquals("1,234.", text(R.id.discount_et_original_amount_value));
+
+        // comma setting 1: a dot on the empty amount, then a digit
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        DiscountCalculatorActivity indian = Keypad.launch(DiscountCalculatorActivity.class);
+        Keypad.type(indian, R.id.discount_et_original_amount_value, "discount", ". 5");
+        assertEquals(".5", Keypad.text(indian, R.id.discount_et_original_amount_value));
+    }
+
+    @Test
+    public void tickPlaysAgainAfterTwoQuickTaps() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putBoolean("sound_value", true).commit();
+        DiscountCalculatorActivity a = Keypad.launch(DiscountCalculatorActivity.class);
+        shadowOf(a.mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        Keypad.press(a, "discount", "1 2 3");
+        assertTrue(a.mp.isPlaying());
     }
 }
