@@ -497,7 +497,7 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
                 strFormatted = strFormatted + valBeforeDecimal.charAt(i);
             }
         } else if (defaultCommaSeparatorValue == 1 && !valBeforeDecimal.isEmpty()) {
-            DecimalFormat formatter = new DecimalFormat("#,##,###");
+            DecimalFormat formatter = new DecimalFormat("#,##,###", Utility.SYMBOLS);
             // Mode 1 parses the integer part as a double, so it must be numeric apart from the
             // sign removed above; an empty integer part (".5") is left empty.
             strFormatted = formatter.format(Double.parseDouble(valBeforeDecimal));

@@ -30,6 +30,7 @@ import com.galvitor.app.all.calculator.learning.BaseActivity;
 import com.galvitor.app.all.calculator.learning.MyApplicationClass;
 import com.galvitor.app.all.calculator.learning.R;
 import com.galvitor.app.all.calculator.learning.Util.MyPreferences;
+import com.galvitor.app.all.calculator.learning.Util.Utility;
 
 import java.text.DecimalFormat;
 
@@ -658,7 +659,7 @@ public class CalculatorGstActivity extends BaseActivity implements View.OnClickL
                 strResult = strResult + inputStr.charAt(i);
             }
         } else if (defaultCommaSeparatorValue == 1 && !inputStr.isEmpty()) {
-            DecimalFormat decimalFormat = new DecimalFormat("#,##,###");
+            DecimalFormat decimalFormat = new DecimalFormat("#,##,###", Utility.SYMBOLS);
             strResult = decimalFormat.format(Double.parseDouble(inputStr));
         }
         return strResult + strDecimal;

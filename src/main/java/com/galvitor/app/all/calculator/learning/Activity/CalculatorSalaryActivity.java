@@ -676,7 +676,7 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
             // Mode 1 uses the pattern "#,##,###". It drops the sign collected in cs_sign and any
             // leading zeros. An empty integer part, as in ".5", is left as it is, because
             // parseDouble fails on "".
-            DecimalFormat formatter = new DecimalFormat("#,##,###");
+            DecimalFormat formatter = new DecimalFormat("#,##,###", Utility.SYMBOLS);
             String yourFormattedString = formatter.format(Double.parseDouble(substringBeforeDecimal));
             cs_sign = yourFormattedString;
         }

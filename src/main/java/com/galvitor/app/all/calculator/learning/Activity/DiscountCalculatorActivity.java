@@ -574,7 +574,7 @@ public class DiscountCalculatorActivity extends BaseActivity implements View.OnC
         } else if (defaultCommaSeparatorValue == 1 && !text1.isEmpty()) {
             // In mode 1 a non-empty integer part is parsed as a double and passed through
             // DecimalFormat. The decimal part is appended afterwards unchanged.
-            DecimalFormat df = new DecimalFormat("#,##,###");
+            DecimalFormat df = new DecimalFormat("#,##,###", Utility.SYMBOLS);
             preceding = df.format(Double.parseDouble(text1));
         }
         return preceding + precision;

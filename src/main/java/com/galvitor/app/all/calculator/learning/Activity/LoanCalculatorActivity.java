@@ -752,7 +752,7 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
         } else if (defaultCommaSeparatorValue == 1 && !integerPart.equals("")) {
             // Mode 1 formats through DecimalFormat, which parses the integer part as a double.
             // That part must therefore contain only digits; an empty one is left as it is.
-            DecimalFormat df = new DecimalFormat("#,##,###");
+            DecimalFormat df = new DecimalFormat("#,##,###", Utility.SYMBOLS);
             double k = Double.parseDouble(integerPart);
             splitnumber = df.format(k);
         }

@@ -501,7 +501,7 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             }
         }else if(intDefaultCommaSeparator == 1 && !string.equals("")){
             // ---------- INDIAN COMMA FORMAT ---------------
-            DecimalFormat formatter = new DecimalFormat("#,##,###");
+            DecimalFormat formatter = new DecimalFormat("#,##,###", Utility.SYMBOLS);
             // The integer text is parsed as a double here, so it must hold digits only; the sign
             // and the decimal part were split off above, and an empty one is left as it is.
             arr = formatter.format(Double.parseDouble(string));

@@ -382,7 +382,7 @@ public class SavingCalculatorActivity extends BaseActivity implements View.OnCli
 
         String strResult = "";
         if (intDefaultCommaSeparator == 1 && !strInteger.equals("")) {
-            strResult = new DecimalFormat("#,##,###").format(Double.parseDouble(strInteger));
+            strResult = new DecimalFormat("#,##,###", Utility.SYMBOLS).format(Double.parseDouble(strInteger));
         } else {
             int length = strInteger.length();
             for (int i = 0; i < length; i++) {

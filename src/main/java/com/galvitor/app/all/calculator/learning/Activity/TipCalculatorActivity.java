@@ -660,7 +660,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
             // In mode 1, the integer part goes through DecimalFormat, which parses it as a double.
             // This drops leading zeros, so "007" becomes "7", and the sign set aside above is not
             // put back in front. An empty integer part, as in ".5", is left as it is.
-            DecimalFormat formatter = new DecimalFormat("#,##,###");
+            DecimalFormat formatter = new DecimalFormat("#,##,###", Utility.SYMBOLS);
             operant = formatter.format(Double.parseDouble(operant));
             rst = operant;
         }

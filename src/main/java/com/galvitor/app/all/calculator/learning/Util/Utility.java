@@ -15,7 +15,7 @@ public class Utility {
      * The number texts always take "." as the point and "," as the group separator, as the keypads
      * type them and removeCommaSeparator reads them, whatever language the app is set to.
      */
-    private static final DecimalFormatSymbols SYMBOLS = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
+    public static final DecimalFormatSymbols SYMBOLS = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
 
     /**
      * True whenever some active network exists, even if it has no working internet route.

@@ -88,12 +88,15 @@ public class TipCalculatorActivityTest {
     }
 
     @Test
-    public void resultsKeepTheirPointInAGermanApp() {
+    public void numbersKeepTheirPointAndCommasInAGermanApp() {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.galvitor.app.all.calculator.learning",
                 Context.MODE_PRIVATE).edit().putString("lang", "de").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit()
+                .putInt("set_comma_separator", 1).commit();
         TipCalculatorActivity a = Keypad.launch(TipCalculatorActivity.class);
         // 1,250 at 12 % for 3: total 1,400, 466.666.. each
         Keypad.type(a, R.id.tip_et_value_bill_amount, "tip", "1 2 5 0");
+        assertEquals("1,250", Keypad.text(a, R.id.tip_et_value_bill_amount));
         Keypad.type(a, R.id.tip_et_value_tip_rate, "tip", "DEL DEL 1 2");
         Keypad.type(a, R.id.tip_et_value_number_of_person, "tip", "DEL 3 =");
         assertEquals("1,400", Keypad.text(a, R.id.tip_tv_result_total_bill_amount_value));
