@@ -12,8 +12,11 @@ public class CalculatorSipActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calcultor_sip);
 
-        SipMainFragment athensFragment = SipMainFragment.newInstance(true);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, athensFragment, "LOGIN_TAG").commit();
+        // After a rotation or process death the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            SipMainFragment athensFragment = SipMainFragment.newInstance(true);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, athensFragment, "LOGIN_TAG").commit();
+        }
     }
 
     @Override

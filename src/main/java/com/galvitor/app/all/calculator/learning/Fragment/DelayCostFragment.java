@@ -24,8 +24,6 @@ import com.galvitor.app.all.calculator.learning.Util.FinNumberFormat;
 import com.galvitor.app.all.calculator.learning.Util.Utils;
 
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.text.NumberFormat;
 import java.util.Locale;
 
 /**
@@ -160,15 +158,14 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                 // does not reach the watcher's clearValues branch and wipe the new results.
                 clearFocus();
                 Utils.hideKeyboard(requireActivity(), view);
-                // The catch swallows the NumberFormatException that isValidCalculation throws when
-                // the return field cannot be parsed as a double. In that case no result and no
-                // dialog appear.
+                // The catch takes the NumberFormatException that isValidCalculation throws when
+                // the return field cannot be parsed as a double, and says the return is invalid.
                 try {
                     if (isValidCalculation()) {
                         calculateDelayCost();
                     }
                 } catch (Exception e) {
-
+                    new DialogUtils().showalert(getResources().getString(R.string.inValidExpReturnMsg), getActivity());
                 }
 
             }
@@ -219,9 +216,10 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                 // "0".
                 if (id == R.id.monthlySipAmtText) {
                     editText.setText(String.valueOf(getInvestmentAmt()));
-                    // Allows 7 characters while editing raw digits. setDoubleValues widens this to
-                    // 13 so the comma-grouped form fits.
-                    editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
+                    // The keypad groups what it types, so 9 characters hold seven digits with
+                    // their separators, "9,999,999". setDoubleValues widens this to 13 so the
+                    // comma-grouped form fits.
+                    editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
                 }
                 return false;
             }
@@ -263,7 +261,8 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                         if (TextUtils.isEmpty(text) || text.startsWith(".")) {
                             editText.setText("0");
                             editText.setSelection(String.valueOf(0).length());
-                        } else if (text.startsWith("0")) {
+                        } else if (text.startsWith("0") && !text.contains(".")) {
+                            // "0." is kept for its decimals; "07" becomes "7".
                             int expectedReturn = getExpectedReturn();
                             if (!text.equals(String.valueOf(expectedReturn)))
                             {
@@ -325,15 +324,13 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
     }
 
     /**
-     * Trims the last character when more than two digits follow the default locale's decimal
-     * separator. Example: "12.345": separator at 2, substring(2, 5) = ".34", length 3 > 2, so it
+     * Trims the last character when more than two digits follow the keypad's decimal separator
+     * ".". Example: "12.345": separator at 2, substring(2, 5) = ".34", length 3 > 2, so it
      * becomes "12.34". For "12.34", substring(2, 4) = ".3" has length 2 and is kept.
      */
     public void decimal2digit(String amount, Editable s) {
-        DecimalFormat format = (DecimalFormat) NumberFormat.getInstance();
-        DecimalFormatSymbols decimalFormatSymbols = format.getDecimalFormatSymbols();
         int maxDecimalDigits = 2;
-        int decimalSeparatorIndex = amount.indexOf(decimalFormatSymbols.getDecimalSeparator());
+        int decimalSeparatorIndex = amount.indexOf('.');
         if (decimalSeparatorIndex >= 0 && amount.substring(decimalSeparatorIndex, amount.length() - 1).length() > maxDecimalDigits) {
             // Replacing the Editable inside afterTextChanged calls the watcher again. The second
             // pass sees at most two decimals and stops.
@@ -354,12 +351,13 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
     public void setDoubleValues() {
         try {
             String orignalStrg = Utils.toIndianFormat(String.valueOf(getInvestmentAmt()));
-            // The limit must be widened before setText. Under the editing limit of 7, a grouped
-            // value such as "10,00,000" would be cut off.
+            // The limit must be widened before setText. Under the editing limit of 9, a grouped
+            // value such as "1,00,00,000" would be cut off.
             monthlySipAmtText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
             monthlySipAmtText.setText(orignalStrg);
-            // %.2f follows the default locale, so the decimal separator shown can differ from ".".
-            expReturnEditText.setText(String.format(Locale.getDefault(),"%.2f", Double.parseDouble(expReturnString)));
+            // %.2f in English keeps the "." that the keypad types and the parsing reads, in every
+            // language.
+            expReturnEditText.setText(String.format(Locale.ENGLISH,"%.2f", Double.parseDouble(expReturnString)));
             setEditTextString();
         } catch (Exception ex) {
 
@@ -874,7 +872,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
         } else {
             mainStr = remByOne;
         }
-        String[] split = mainStr.split("\\.");
+        String[] split = mainStr.split("\\.", -1);
         // A fractional part is split off and appended back unchanged, so only the integer part is
         // grouped.
         if (split.length == 2) {

@@ -26,7 +26,6 @@ import com.galvitor.app.all.calculator.learning.Util.FinNumberFormat;
 import com.galvitor.app.all.calculator.learning.Util.Utils;
 
 import java.text.DecimalFormat;
-import java.text.NumberFormat;
 import java.util.Locale;
 
 public class SIpPlannerFragment extends Fragment implements View.OnClickListener{
@@ -177,12 +176,13 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // When the amount field is touched, its formatted text such as "1,00,000" is
-                // replaced by the plain integer "100000" so it can be edited. The 7-character
-                // limit caps typed amounts at 9999999. setDoubleValues raises the limit to 13 so
-                // the separators fit when the text is formatted again.
+                // replaced by the plain integer "100000" so it can be edited. The keypad groups
+                // what it types, so the 9-character limit holds seven digits with their
+                // separators, "9,999,999". setDoubleValues raises the limit to 13 so the
+                // separators fit when the text is formatted again.
                 if (v.getId() == R.id.invstAmtEditText) {
                         editText.setText(String.valueOf(getInvestmentAmt()));
-                        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
+                        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
                 }
                 return false;
             }
@@ -207,10 +207,11 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
                 int value=getExpectedReturn();
 
                        // An empty entry, or one starting with ".", is reset to "0". A leading zero
-                       // is removed by parsing as an integer, so "07" becomes "7".
+                       // is removed by parsing as an integer, so "07" becomes "7"; "0." is kept for
+                       // its decimals.
                        if (!expReturnEdt.getText().toString().isEmpty()&&!expReturn.startsWith(".")){
 
-                       if (expReturn.startsWith("0")) {
+                       if (expReturn.startsWith("0")&&!expReturn.contains(".")) {
                            // setText inside onTextChanged calls this watcher again. Writing only
                            // when the text would change stops that from repeating forever.
                            if (!expReturn.equals(String.valueOf(value))) {//if editText already contain value then will not set same value again
@@ -294,13 +295,13 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Cuts a third decimal digit from the Editable. The separator comes from the default locale.
+     * Cuts a third decimal digit from the Editable. The separator is the keypad's ".".
      * s2 runs from the separator up to, but not including, the last character. Example: "12.345"
      * gives s2 ".34", length 3, so the text becomes "12.34". With "12.34", s2 is ".3", length 2,
      * and the text is kept.
      */
     public void decimal2digit(String editValue, Editable s) {
-        int value = editValue.indexOf(((DecimalFormat) NumberFormat.getInstance()).getDecimalFormatSymbols().getDecimalSeparator());
+        int value = editValue.indexOf('.');
         if (value>=0) {
             // Replacing the Editable here calls afterTextChanged again. The shorter text then
             // passes the check, so the replacement happens only once.
@@ -339,7 +340,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
                 return true;
             }
         }catch (Exception e){
-            new DialogUtils().showalert(getResources().getString(R.string.inValidInvPeriodMsg), getActivity());
+            new DialogUtils().showalert(getResources().getString(R.string.inValidExpReturnMsg), getActivity());
 
         }
         return false;
@@ -359,13 +360,13 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             // field as it is.
             String formatMonthlySipAmt = Utils.toIndianFormat(String.valueOf(getInvestmentAmt()));
             // The 13-character limit is set before the text so the formatted value with separators
-            // is not cut short by the 7-character editing limit.
+            // is not cut short by the 9-character editing limit.
             invstAmtEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
             invstAmtEditText.setText(formatMonthlySipAmt);
 
-            // The return is shown in the default locale with two decimals, so "12" becomes
-            // "12.00".
-            expReturnEdt.setText(String.format(Locale.getDefault(),"%.2f", Double.valueOf(expReturnString)));
+            // The return is shown with two decimals and a ".", as the keypad types and the
+            // parsing reads it in every language, so "12" becomes "12.00".
+            expReturnEdt.setText(String.format(Locale.ENGLISH,"%.2f", Double.valueOf(expReturnString)));
             setEditTextString();
         }catch (Exception e){}
     }
@@ -922,9 +923,9 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             sign += Character.toString(t);
             value = value.replaceAll("[-\\+]", "");
         }
-        // Only text with exactly one "." followed by digits splits in two. "12." gives a single
-        // part, so the "." stays in the number part.
-        String[] splitter = value.split("\\.");
+        // Text with one "." splits in two. The limit -1 keeps an empty fraction, so "12." gives
+        // "12" and "" and the "." stays out of the grouped number.
+        String[] splitter = value.split("\\.", -1);
 
         if (splitter.length == 2) {
             number = splitter[0];

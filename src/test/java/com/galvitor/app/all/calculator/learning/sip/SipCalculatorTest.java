@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,8 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Locale;
 
 /**
  * SIP calculator: the planner and delay-cost pages typed through their own keypads, then the
@@ -34,11 +39,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SipCalculatorTest {
 
+    private ActivityController<CalculatorSipActivity> controller;
     private CalculatorSipActivity activity;
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(CalculatorSipActivity.class).setup().get();
+        controller = Robolectric.buildActivity(CalculatorSipActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
     }
 
@@ -75,6 +82,11 @@ public class SipCalculatorTest {
     private void click(View page, int id) {
         page.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger put down on the view, as its touch listener sees it. */
+    private void touch(View view) {
+        shadowOf(view).getOnTouchListener().onTouch(view, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
     }
 
     private String text(View page, int id) {
@@ -122,8 +134,21 @@ public class SipCalculatorTest {
     }
 
     @Test
+    public void recreatingShowsTheScreenOnce() {
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.container)).getChildCount());
+    }
+
+    @Test
     public void outOfRangeInputsAreRefused() {
         View planner = page(SIpPlannerFragment.class);
+        // a seven-digit amount typed after touching the field keeps all its digits
+        touch(planner.findViewById(R.id.invstAmtEditText));
+        type(planner, R.id.invstAmtEditText, "1000000");
+        click(planner, R.id.sipPlannerCalcButton);
+        assertEquals("Please enter a monthly SIP amount between 500 and 1,00,000.", latestAlert());
+
         type(planner, R.id.invstAmtEditText, "400");
         click(planner, R.id.sipPlannerCalcButton);
         assertEquals("Please enter a monthly SIP amount between 500 and 1,00,000.", latestAlert());
@@ -144,6 +169,34 @@ public class SipCalculatorTest {
         click(delay, R.id.delayCostCalcBtn);
         assertEquals("Please enter a delay between 1 and 60 months.", latestAlert());
         assertEquals("", text(delay, R.id.futureValueTextView));
+    }
+
+    @Test
+    public void returnStaysReadableInACommaDecimalLanguage() {
+        // German, as the app's language setting makes the default locale, writes 12,00
+        Locale.setDefault(Locale.GERMAN);
+        View planner = page(SIpPlannerFragment.class);
+        type(planner, R.id.invstAmtEditText, "1000");
+        type(planner, R.id.invstPeriodEditText, "10");
+        type(planner, R.id.expReturnEditText, "12");
+        touch(planner.findViewById(R.id.mainSipPlannerLayout));
+        click(planner, R.id.sipPlannerCalcButton);
+        assertEquals("₹ 2,24,036 /-", text(planner, R.id.monthlySIPAmtTextView));
+        // a return of 1000 is refused, not cut to 100 at its grouping comma
+        type(planner, R.id.expReturnEditText, "1000");
+        click(planner, R.id.sipPlannerCalcButton);
+        assertEquals("Please enter an expected return between 1% and 100%.", latestAlert());
+
+        View delay = delayPage();
+        type(delay, R.id.monthlySipAmtText, "1000");
+        type(delay, R.id.invPeriodEditText, "10");
+        type(delay, R.id.expReturnEditText, "12");
+        type(delay, R.id.delayInStartEditText, "12");
+        click(delay, R.id.delayCostCalcBtn);
+        // the second run reads the return that the first one wrote back
+        type(delay, R.id.delayInStartEditText, "12");
+        click(delay, R.id.delayCostCalcBtn);
+        assertEquals("₹ 35,403 /-", text(delay, R.id.futureValueTextView));
     }
 
     @Test
