@@ -68,8 +68,11 @@ public class LanguageSelectScreen extends BaseActivity implements SelectLanguage
         initListener();
         readJSonLanguage();
 
-        // The flag is still unset on the first visit only, so the continue button shows just then.
-        if (!adIdsSaved.getBooleanSharedPreferences("FIRST_TIME_Languages")) {
+        // The flag is still unset on the first visit only, so the continue button shows just then;
+        // a first visit recreated (rotation) stays one, as its saved state tells.
+        boolean firstVisit = savedInstanceState != null ? !savedInstanceState.getBoolean("onBackClick")
+                : !adIdsSaved.getBooleanSharedPreferences("FIRST_TIME_Languages");
+        if (firstVisit) {
             findViewById(R.id.latter_txt).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.latter_txt).setVisibility(View.GONE);
@@ -77,7 +80,7 @@ public class LanguageSelectScreen extends BaseActivity implements SelectLanguage
 
             // First visit sets the flag and makes back go on to ThemeActivity; later visits make
             // back simply close.
-            if (!adIdsSaved.getBooleanSharedPreferences("FIRST_TIME_Languages"))
+            if (firstVisit)
             {
                 adIdsSaved.savedBooleanSharedPreferences("FIRST_TIME_Languages", true);
                 onBackClick = false;
@@ -131,7 +134,7 @@ public class LanguageSelectScreen extends BaseActivity implements SelectLanguage
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyApplicationClass.getInstance().firebaseEvent(this.getClass().getSimpleName());
+                MyApplicationClass.getInstance().firebaseEvent(LanguageSelectScreen.this.getClass().getSimpleName());
                 onBackPressed();
             }
         });
@@ -160,6 +163,11 @@ public class LanguageSelectScreen extends BaseActivity implements SelectLanguage
         // throws.
         BufferedReader loreader = new BufferedReader(new InputStreamReader(inputStream));
         LanguageFromJson languageFromJson = gson.fromJson(loreader, LanguageFromJson.class);
+        try {
+            loreader.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         if (null != languageFromJson) {
             ArrayList<Language> languages = languageFromJson.getLanguages();
@@ -209,6 +217,12 @@ public class LanguageSelectScreen extends BaseActivity implements SelectLanguage
             getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
             prefs.edit().putString("lang", code).apply();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("onBackClick", onBackClick);
     }
 
     @Override

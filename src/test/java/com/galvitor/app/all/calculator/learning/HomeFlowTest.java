@@ -2,11 +2,14 @@ package com.galvitor.app.all.calculator.learning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -130,6 +134,20 @@ public class HomeFlowTest {
         ShadowLooper.idleMainLooper();
         assertFalse(ask.isShowing());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void deniedNotificationPermissionIsNotAskedAgainOnResume() {
+        SplashCalculatorActivity.AdsClose = true;
+        ActivityController<MainCalculatorActivity> controller = Robolectric.buildActivity(MainCalculatorActivity.class).setup();
+        opened.add(controller);
+        ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+        // the user denies: the prompt closes and the home screen resumes
+        controller.pause();
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        controller.resume();
+        assertSame(asked, shadowOf(controller.get()).getLastRequestedPermission());
     }
 
     @Test

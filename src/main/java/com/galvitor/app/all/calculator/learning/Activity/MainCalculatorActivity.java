@@ -34,8 +34,8 @@ import java.util.Locale;
  */
 public class MainCalculatorActivity extends BaseActivity {
     /**
-     * Static reference to the latest instance, set in onCreate; it keeps that activity reachable
-     * after it is destroyed.
+     * Static reference to the latest instance, set in onCreate and cleared when that instance is
+     * destroyed.
      */
     public static MainCalculatorActivity mainCalculatorActivity;
     AdIdsSaved adIdsSaved;
@@ -48,6 +48,7 @@ public class MainCalculatorActivity extends BaseActivity {
     ViewPager2 viewPager;
     Boolean isRemindMeLater;
     ImageView historey;
+    boolean isNotificationAsked;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -182,6 +183,13 @@ public class MainCalculatorActivity extends BaseActivity {
         openExitConfirm();
     }
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mainCalculatorActivity == this) {
+            mainCalculatorActivity = null;
+        }
+    }
+    @Override
     public void onResume() {
         super.onResume();
 
@@ -194,9 +202,11 @@ public class MainCalculatorActivity extends BaseActivity {
             findViewById(R.id.ad_view_container).setVisibility(View.GONE);
         }
         // The notification prompt is asked for only on Android 13+, after the splash ad has closed
-        // and only while permission is missing, so it can come up again on later resumes.
+        // and only while permission is missing, once per visit of this screen: the resume that
+        // follows the prompt does not ask again.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            if (SplashCalculatorActivity.AdsClose && !checkPostNotificationPermission()){
+            if (SplashCalculatorActivity.AdsClose && !isNotificationAsked && !checkPostNotificationPermission()){
+                isNotificationAsked = true;
                 requestPostNotificationPermission();
             }
         }

@@ -34,11 +34,13 @@ public class MultipleCalculatorActivity extends BaseActivity {
 
         CalculatorsFragment allcalculatorfragment = new CalculatorsFragment();
         FragmentManager fm = getSupportFragmentManager();
-        // The fragment is added on each creation; after a configuration change the restored
-        // fragment and a new one can both end up in mainframe.
-        FragmentTransaction fs = fm.beginTransaction();
-        fs.add(R.id.mainframe,allcalculatorfragment);
-        fs.commit();
+        // The fragment is added on the first creation only; after a configuration change the
+        // fragment manager restores the one already in mainframe.
+        if (savedInstanceState == null) {
+            FragmentTransaction fs = fm.beginTransaction();
+            fs.add(R.id.mainframe,allcalculatorfragment);
+            fs.commit();
+        }
 
 
 

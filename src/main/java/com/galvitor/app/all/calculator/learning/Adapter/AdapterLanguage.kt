@@ -61,8 +61,7 @@ class AdapterLanguage(
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         holder.tv_language.text = modelLanguages[position].languageName
         val image = modelLanguages[position].image
-        // The icon is resolved but not shown.
-        mactivity.getDrawable(LanguagesIconHelpers.getResId(image))
+        holder.iv_iconLang.setImageDrawable(mactivity.getDrawable(LanguagesIconHelpers.getResId(image)))
     }
 
     override fun getItemCount(): Int {

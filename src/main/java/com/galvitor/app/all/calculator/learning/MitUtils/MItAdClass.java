@@ -202,8 +202,9 @@ public class MItAdClass {
                 if(isConnected) {
                     MItAdClass.this.adView = new AdView(activity);
                     MItAdClass.this.adView.setAdUnitId(adIdsData.getBannerAdId());
-                    // Each connected callback creates and adds a new AdView to the same container,
-                    // and the field then points at the newest one.
+                    // Each connected callback creates a new AdView; it replaces the container's
+                    // earlier one, and the field then points at the newest one.
+                    adView.removeAllViews();
                     adView.addView(MItAdClass.this.adView);
                     AdRequest adRequest = new AdRequest.Builder()
                             .build();
@@ -251,6 +252,7 @@ public class MItAdClass {
                 if(isConnected) {
                     MItAdClass.this.adView = new AdView(activity);
                     MItAdClass.this.adView.setAdUnitId(adIdsData.getCollepsBannerAdId());
+                    adContainerView.removeAllViews();
                     adContainerView.addView(MItAdClass.this.adView);
 
                     // Create an extra parameter that aligns the bottom edge of the expanded ad to
@@ -326,6 +328,7 @@ public class MItAdClass {
                     MItAdClass.this.adView = new AdView(activity);
                     // The inline banner uses the collapsible banner unit id.
                     MItAdClass.this.adView.setAdUnitId(adIdsData.getCollepsBannerAdId());
+                    adContainerView.removeAllViews();
                     adContainerView.addView(MItAdClass.this.adView);
 
 

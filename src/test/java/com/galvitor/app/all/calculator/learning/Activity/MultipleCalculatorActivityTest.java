@@ -6,6 +6,9 @@ import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.galvitor.app.all.calculator.learning.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +51,12 @@ public class MultipleCalculatorActivityTest {
 
         activity.findViewById(activity.getResources().getIdentifier("btn_back", "id", activity.getPackageName())).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rotationKeepsOneCalculatorGrid() {
+        Activity activity = Robolectric.buildActivity(MultipleCalculatorActivity.class).setup().recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.mainframe)).getChildCount());
     }
 }

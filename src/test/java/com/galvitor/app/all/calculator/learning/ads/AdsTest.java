@@ -10,9 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -65,6 +70,19 @@ public class AdsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, screen.adViewContainer.getVisibility());
         assertEquals("Test Ad", textIn(screen.adViewContainer));
+    }
+
+    @Test
+    public void reconnectReplacesEachBannerInItsContainer() {
+        AdScreen screen = Robolectric.buildActivity(AdScreen.class).setup().get();
+        FrameLayout collapsible = new FrameLayout(screen);
+        FrameLayout inline = new FrameLayout(screen);
+        SplashCalculatorActivity.mitAdClass.loadCollepsBanner(screen, collapsible);
+        SplashCalculatorActivity.mitAdClass.loadInlineBanner(screen, inline);
+        dropAndReconnect();
+        assertEquals(1, screen.adViewContainer.getChildCount());
+        assertEquals(1, collapsible.getChildCount());
+        assertEquals(1, inline.getChildCount());
     }
 
     @Test
@@ -125,6 +143,17 @@ public class AdsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, screen.adViewContainer.getChildCount());
         assertEquals(0, screen.template.getChildCount());
+    }
+
+    /** The network drops, then comes back, as the connectivity broadcasts tell. */
+    private static void dropAndReconnect() {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo active : new NetworkInfo[]{null, cm.getActiveNetworkInfo()}) {
+            shadowOf(cm).setActiveNetworkInfo(active);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     private static void goBackgroundAndForeground() {
