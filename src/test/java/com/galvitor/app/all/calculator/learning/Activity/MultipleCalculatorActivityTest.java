@@ -2,7 +2,6 @@ package com.galvitor.app.all.calculator.learning.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,25 +15,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/**
- * The grid of calculators. MultipleCalculatorActivity and CalculatorsFragment compile only once all
- * twelve calculators do, so the screen is named by class name and the test is skipped until then.
- */
+/** The grid of calculators: each tile opens its calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class MultipleCalculatorActivityTest {
 
     private static final String PACKAGE = "com.galvitor.app.all.calculator.learning.Activity.";
 
     @Test
-    public void eachTileOpensItsCalculatorAndBackLeaves() throws Exception {
-        Class<? extends Activity> grid;
-        try {
-            grid = Class.forName(PACKAGE + "MultipleCalculatorActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException notBuiltYet) {
-            assumeTrue("MultipleCalculatorActivity is not built yet", false);
-            return;
-        }
-        Activity activity = Robolectric.buildActivity(grid).setup().get();
+    public void eachTileOpensItsCalculatorAndBackLeaves() {
+        Activity activity = Robolectric.buildActivity(MultipleCalculatorActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         String[][] tiles = {
                 {"img_age_calc", "CalculatorAgeActivity"}, {"img_bmi_calc", "BMICalculatorActivity"},
