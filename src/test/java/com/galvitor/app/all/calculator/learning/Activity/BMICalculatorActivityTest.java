@@ -15,7 +15,6 @@ import com.galvitor.app.all.calculator.learning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -128,8 +127,7 @@ public class BMICalculatorActivityTest {
 
     @Test
     public void aKeyPressedWhileTheTickPlaysLeavesTheTickWorking() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit()
-                .putBoolean("sound_value", true).commit();
+        Keypad.settings().putBoolean("sound_value", true).commit();
         BMICalculatorActivity screen = Keypad.launch(BMICalculatorActivity.class);
         // as on a device: a player that is stopped can't start again without prepare()
         shadowOf(screen.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);

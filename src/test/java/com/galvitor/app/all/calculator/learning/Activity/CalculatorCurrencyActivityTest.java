@@ -205,7 +205,7 @@ public class CalculatorCurrencyActivityTest {
 
     @Test
     public void commaSettingOneTakesADotOnAnEmptyAmount() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        Keypad.settings().putInt("set_comma_separator", 1).commit();
         CalculatorCurrencyActivity activity = launch();
         press(activity, R.id.currency_converter_btn_delete, R.id.currency_converter_btn_dot, R.id.currency_converter_btn_5);
         assertEquals(".5", text(activity, R.id.currency_converter_et_base_country_value));

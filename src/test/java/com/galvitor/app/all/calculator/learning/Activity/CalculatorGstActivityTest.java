@@ -14,9 +14,7 @@ import com.galvitor.app.all.calculator.learning.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -63,8 +61,7 @@ public class CalculatorGstActivityTest {
 
     @Test
     public void chosenSlabStaysAfterPauseAndResume() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        ActivityController<CalculatorGstActivity> screen = Robolectric.buildActivity(CalculatorGstActivity.class).setup();
+        ActivityController<CalculatorGstActivity> screen = Keypad.start(CalculatorGstActivity.class);
         CalculatorGstActivity a = screen.get();
         press(a, "gst", "1 0 0");
         click(a, R.id.gst_tv_gst_percentage_slab_1);
@@ -115,7 +112,7 @@ public class CalculatorGstActivityTest {
 
     @Test
     public void commaSettingOneTakesADotOnAnEmptyField() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        Keypad.settings().putInt("set_comma_separator", 1).commit();
         CalculatorGstActivity a = Keypad.launch(CalculatorGstActivity.class);
         press(a, "gst", ". 5");
         assertEquals(".5", text(a, R.id.gst_et_value_original_cost));
@@ -123,7 +120,7 @@ public class CalculatorGstActivityTest {
 
     @Test
     public void tickPlaysAgainAfterTwoQuickTaps() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putBoolean("sound_value", true).commit();
+        Keypad.settings().putBoolean("sound_value", true).commit();
         CalculatorGstActivity a = Keypad.launch(CalculatorGstActivity.class);
         shadowOf(a.mMediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         press(a, "gst", "1 2 3");

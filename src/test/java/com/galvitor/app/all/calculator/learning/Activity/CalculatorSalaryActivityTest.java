@@ -10,7 +10,6 @@ import com.galvitor.app.all.calculator.learning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +74,7 @@ public class CalculatorSalaryActivityTest {
 
     @Test
     public void commaStyleOneTakesALeadingPoint() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        Keypad.settings().putInt("set_comma_separator", 1).commit();
         CalculatorSalaryActivity a = open();
         // .5 at 10%: deduction 0.05, 0.45 left
         type(a, R.id.salary_et_value_amount, ". 5");

@@ -11,7 +11,6 @@ import com.galvitor.app.all.calculator.learning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,7 +71,7 @@ public class DiscountCalculatorActivityTest {
         assertEquals("1,234.", text(R.id.discount_et_original_amount_value));
 
         // comma setting 1: a dot on the empty amount, then a digit
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        Keypad.settings().putInt("set_comma_separator", 1).commit();
         DiscountCalculatorActivity indian = Keypad.launch(DiscountCalculatorActivity.class);
         Keypad.type(indian, R.id.discount_et_original_amount_value, "discount", ". 5");
         assertEquals(".5", Keypad.text(indian, R.id.discount_et_original_amount_value));
@@ -80,7 +79,7 @@ public class DiscountCalculatorActivityTest {
 
     @Test
     public void tickPlaysAgainAfterTwoQuickTaps() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putBoolean("sound_value", true).commit();
+        Keypad.settings().putBoolean("sound_value", true).commit();
         DiscountCalculatorActivity a = Keypad.launch(DiscountCalculatorActivity.class);
         shadowOf(a.mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         Keypad.press(a, "discount", "1 2 3");

@@ -1,10 +1,13 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -14,13 +17,24 @@ final class Keypad {
     private Keypad() {
     }
 
-    /**
-     * Starts the screen. Robolectric's MediaPlayer knows no media unless told, and create() would
-     * give null for the tick sound (R.raw.tick), so the tick is declared as a 100 ms sound first.
-     */
+    /** Starts the screen, as start does, and hands it back. */
     static <T extends Activity> T launch(Class<T> screen) {
+        return start(screen).get();
+    }
+
+    /**
+     * Starts the screen and hands back its controller, to pause and resume it. Robolectric's
+     * MediaPlayer knows no media unless told, and create() would give null for the tick sound
+     * (R.raw.tick), so the tick is declared as a 100 ms sound first.
+     */
+    static <T extends Activity> ActivityController<T> start(Class<T> screen) {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        return Robolectric.buildActivity(screen).setup().get();
+        return Robolectric.buildActivity(screen).setup();
+    }
+
+    /** The settings that the calculators read in onResume (sound, comma style), to set before launch. */
+    static SharedPreferences.Editor settings() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit();
     }
 
     static void press(Activity activity, String prefix, String keys) {

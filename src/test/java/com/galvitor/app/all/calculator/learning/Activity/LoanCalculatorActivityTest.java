@@ -14,7 +14,6 @@ import com.galvitor.app.all.calculator.learning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -123,7 +122,7 @@ public class LoanCalculatorActivityTest {
 
     @Test
     public void commaStyleOneTakesALeadingPoint() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        Keypad.settings().putInt("set_comma_separator", 1).commit();
         LoanCalculatorActivity a = Keypad.launch(LoanCalculatorActivity.class);
         type(a, R.id.et_value_loan_amount, ". 5");
         assertEquals(".5", text(a, R.id.et_value_loan_amount));

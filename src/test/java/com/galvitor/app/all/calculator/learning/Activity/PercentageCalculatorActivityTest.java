@@ -10,7 +10,6 @@ import com.galvitor.app.all.calculator.learning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +57,7 @@ public class PercentageCalculatorActivityTest {
 
     @Test
     public void commaStyleOneTakesALeadingPoint() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        Keypad.settings().putInt("set_comma_separator", 1).commit();
         PercentageCalculatorActivity activity = Keypad.launch(PercentageCalculatorActivity.class);
         Keypad.type(activity, R.id.percentage_et_value_percentage, "percentage", "1 0");
         // 10 % of .5 = 0.05

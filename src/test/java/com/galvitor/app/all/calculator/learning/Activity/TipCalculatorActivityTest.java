@@ -76,7 +76,7 @@ public class TipCalculatorActivityTest {
 
     @Test
     public void commaStyleOneTakesALeadingPoint() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putInt("set_comma_separator", 1).commit();
+        Keypad.settings().putInt("set_comma_separator", 1).commit();
         TipCalculatorActivity a = Keypad.launch(TipCalculatorActivity.class);
         // .5 at the preset 10 % for 1: tip 0.05, total 0.55
         Keypad.type(a, R.id.tip_et_value_bill_amount, "tip", ". 5 =");
@@ -91,8 +91,7 @@ public class TipCalculatorActivityTest {
     public void numbersKeepTheirPointAndCommasInAGermanApp() {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.galvitor.app.all.calculator.learning",
                 Context.MODE_PRIVATE).edit().putString("lang", "de").commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit()
-                .putInt("set_comma_separator", 1).commit();
+        Keypad.settings().putInt("set_comma_separator", 1).commit();
         TipCalculatorActivity a = Keypad.launch(TipCalculatorActivity.class);
         // 1,250 at 12 % for 3: total 1,400, 466.666.. each
         Keypad.type(a, R.id.tip_et_value_bill_amount, "tip", "1 2 5 0");

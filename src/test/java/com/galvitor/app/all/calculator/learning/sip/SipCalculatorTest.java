@@ -93,6 +93,21 @@ public class SipCalculatorTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
+    /** 1,000 a month for 10 years at 12 % a year, on the planner page. */
+    private void typeThePlan(View planner) {
+        type(planner, R.id.invstAmtEditText, "1000");
+        type(planner, R.id.invstPeriodEditText, "10");
+        type(planner, R.id.expReturnEditText, "12");
+    }
+
+    /** The same plan started 12 months late, on the delay cost page. */
+    private void typeThePlanStartedAYearLate(View delay) {
+        type(delay, R.id.monthlySipAmtText, "1000");
+        type(delay, R.id.invPeriodEditText, "10");
+        type(delay, R.id.expReturnEditText, "12");
+        type(delay, R.id.delayInStartEditText, "12");
+    }
+
     private String latestAlert() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         String message = shadowOf(dialog).getMessage().toString();
@@ -103,9 +118,7 @@ public class SipCalculatorTest {
     @Test
     public void planFirstSip() {
         View planner = page(SIpPlannerFragment.class);
-        type(planner, R.id.invstAmtEditText, "1000");
-        type(planner, R.id.invstPeriodEditText, "10");
-        type(planner, R.id.expReturnEditText, "12");
+        typeThePlan(planner);
         click(planner, R.id.sipPlannerCalcButton);
 
         assertEquals("1,000", text(planner, R.id.invstAmtEditText));
@@ -119,10 +132,7 @@ public class SipCalculatorTest {
     @Test
     public void costOfTwelveMonthDelay() {
         View delay = delayPage();
-        type(delay, R.id.monthlySipAmtText, "1000");
-        type(delay, R.id.invPeriodEditText, "10");
-        type(delay, R.id.expReturnEditText, "12");
-        type(delay, R.id.delayInStartEditText, "12");
+        typeThePlanStartedAYearLate(delay);
         click(delay, R.id.delayCostCalcBtn);
 
         assertEquals("Cost of starting 12 months late", text(delay, R.id.maturityDelayTextView));
@@ -176,9 +186,7 @@ public class SipCalculatorTest {
         // German, as the app's language setting makes the default locale, writes 12,00
         Locale.setDefault(Locale.GERMAN);
         View planner = page(SIpPlannerFragment.class);
-        type(planner, R.id.invstAmtEditText, "1000");
-        type(planner, R.id.invstPeriodEditText, "10");
-        type(planner, R.id.expReturnEditText, "12");
+        typeThePlan(planner);
         touch(planner.findViewById(R.id.mainSipPlannerLayout));
         click(planner, R.id.sipPlannerCalcButton);
         assertEquals("₹ 2,24,036 /-", text(planner, R.id.monthlySIPAmtTextView));
@@ -188,10 +196,7 @@ public class SipCalculatorTest {
         assertEquals("Please enter an expected return between 1% and 100%.", latestAlert());
 
         View delay = delayPage();
-        type(delay, R.id.monthlySipAmtText, "1000");
-        type(delay, R.id.invPeriodEditText, "10");
-        type(delay, R.id.expReturnEditText, "12");
-        type(delay, R.id.delayInStartEditText, "12");
+        typeThePlanStartedAYearLate(delay);
         click(delay, R.id.delayCostCalcBtn);
         // the second run reads the return that the first one wrote back
         type(delay, R.id.delayInStartEditText, "12");
