@@ -161,10 +161,10 @@ public class LanguageSelectScreen extends BaseActivity implements SelectLanguage
 
         // If the asset failed to open, inputStream is null here and the reader construction
         // throws.
-        BufferedReader loreader = new BufferedReader(new InputStreamReader(inputStream));
-        LanguageFromJson languageFromJson = gson.fromJson(loreader, LanguageFromJson.class);
+        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+        LanguageFromJson languageFromJson = gson.fromJson(reader, LanguageFromJson.class);
         try {
-            loreader.close();
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,7 +183,7 @@ public class LanguageSelectScreen extends BaseActivity implements SelectLanguage
 
 
     @Override
-    public void onClick(View view, int pos, LinearLayout imageView, TextView lo, ImageView state) {
+    public void onClick(View view, int pos, LinearLayout check, TextView tvLanguage, ImageView ivLanguageIcon) {
 
         MyApplicationClass.getInstance().firebaseEvent(this.getClass().getSimpleName());
         LanguageSelectPos = pos;
@@ -191,10 +191,10 @@ public class LanguageSelectScreen extends BaseActivity implements SelectLanguage
         // Compares the row's item id with the stored position; on the first tap the stored value
         // defaults to the just-set pos.
         if (languageAdapter.getItemId(pos) == SharedPreferenceUtil.getInstance().getInt("pos", LanguageSelectPos)) {
-            imageView.setVisibility(View.VISIBLE);
+            check.setVisibility(View.VISIBLE);
 
         } else {
-            imageView.setVisibility(View.GONE);
+            check.setVisibility(View.GONE);
 
         }
         // The locale is applied and saved before "pos" is stored, so both describe the same tap.

@@ -43,7 +43,7 @@ public class CurrencyAdapter extends ArrayAdapter<Country> {
 
             viewHolder = new ViewHolder();
 
-            viewHolder.txtCountryFlagIcon = (ImageView) convertView.findViewById(R.id.currency_convertor_listview_item_flag_icon);
+            viewHolder.imgCountryFlagIcon = (ImageView) convertView.findViewById(R.id.currency_convertor_listview_item_flag_icon);
             viewHolder.txtCountryCode = (TextView) convertView.findViewById(R.id.currency_convertor_listview_item_country_code_name);
             viewHolder.txtCountryName = (TextView) convertView.findViewById(R.id.currency_convertor_listview_item_country_full_name);
             convertView.setTag(viewHolder);
@@ -57,7 +57,7 @@ public class CurrencyAdapter extends ArrayAdapter<Country> {
         viewHolder.txtCountryName.setText(countryModelsArray[position].strCountryName);
         // Glide loads the flag asynchronously into the recycled ImageView, replacing whatever a
         // reused row showed before.
-        Glide.with(context).load(countryModelsArray[position].intCountryIcon).into(viewHolder.txtCountryFlagIcon);
+        Glide.with(context).load(countryModelsArray[position].intCountryIcon).into(viewHolder.imgCountryFlagIcon);
 
         return convertView;
 
@@ -65,7 +65,7 @@ public class CurrencyAdapter extends ArrayAdapter<Country> {
 
     private class ViewHolder {
         public TextView txtCountryCode;
-        public ImageView txtCountryFlagIcon;
+        public ImageView imgCountryFlagIcon;
         public TextView txtCountryName;
 
         private ViewHolder() {

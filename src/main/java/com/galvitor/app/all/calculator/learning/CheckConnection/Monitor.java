@@ -13,7 +13,7 @@ public interface Monitor extends LifecycleListener {
     /**
      * Called when the network connectivity state changes.
      */
-        void onConnectivityChanged(int checkCount, boolean isConnected, boolean okhttpclient);
+        void onConnectivityChanged(int checkCount, boolean isConnected, boolean isFast);
   }
 
 }

@@ -22,43 +22,39 @@ public class AdIdsSaved {
      * Writes use apply(), so they are asynchronous; a read in the same process sees the new value
      * immediately.
      */
-    public void savedStringSharedPreferences(String string, String string1) {
+    public void savedStringSharedPreferences(String key, String value) {
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putString(string, string1);
+        editor.putString(key, value);
         editor.apply();
     }
 
-    public void savedIntSharedPreferences(String stringInt, int int1) {
+    public void savedIntSharedPreferences(String key, int value) {
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putInt(stringInt, int1);
+        editor.putInt(key, value);
         editor.apply();
     }
 
-    public String getStringSharedPreferences(String string) {
+    public String getStringSharedPreferences(String key) {
         // Returns null when the key was never stored.
-        String string1 = sharedpreferences.getString(string, null);
-        return string1;
+        return sharedpreferences.getString(key, null);
     }
 
-    public int getIntSharedPreferences(String sting) {
+    public int getIntSharedPreferences(String key) {
         // Returns 0 when the key was never stored.
-        int int1 = sharedpreferences.getInt(sting, 0);
-        return int1;
+        return sharedpreferences.getInt(key, 0);
     }
 
-    public int getIntSharedPreferences(String stingInt, int ifNotLoad) {
-        int int1 = sharedpreferences.getInt(stingInt, ifNotLoad);
-        return int1;
+    public int getIntSharedPreferences(String key, int defaultValue) {
+        return sharedpreferences.getInt(key, defaultValue);
     }
 
-    public boolean getBooleanSharedPreferences(String stringBoolean) {
+    public boolean getBooleanSharedPreferences(String key) {
         // Returns false when the key was never stored.
-        boolean int1 = sharedpreferences.getBoolean(stringBoolean, false);
-        return int1;
+        return sharedpreferences.getBoolean(key, false);
     }
-    public void savedBooleanSharedPreferences(String stringBoolean, boolean booleanSave) {
+    public void savedBooleanSharedPreferences(String key, boolean value) {
         SharedPreferences.Editor editor = sharedpreferences.edit();
-        editor.putBoolean(stringBoolean, booleanSave);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 

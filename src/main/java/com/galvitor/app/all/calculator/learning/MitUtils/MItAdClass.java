@@ -290,16 +290,14 @@ public class MItAdClass {
      */
     public int getAdWidth(Activity activity) {
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-        int widthPixels = displayMetrics.widthPixels;
-        int widthOfScreen = widthPixels;
+        int widthOfScreen = displayMetrics.widthPixels;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
             widthOfScreen = windowMetrics.getBounds().width();
         }
 
-        float widthPx = widthOfScreen;
         float density = displayMetrics.density;
-        return (int) (widthPx / density);
+        return (int) (widthOfScreen / density);
     }
 
     // Function for inlineBanner ad show

@@ -9,59 +9,58 @@ import com.galvitor.app.all.calculator.learning.R;
 
 public class PlayStoreGo {
 
-    public static void onClickToGoPlayStore(Activity activity, String moreApps) {
+    public static void onClickToGoPlayStore(Activity activity, String packageName) {
         // Opens the store page of the given package id over http; no connectivity check is made
         // and no exception is caught here.
         activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("http://play.google.com/store/apps/details?id="+ moreApps)));
+                Uri.parse("http://play.google.com/store/apps/details?id="+ packageName)));
     }
-    public static void onClickMoreApps(Activity applicationContext) {
+    public static void onClickMoreApps(Activity activity) {
         // Without a connection only a toast is shown; launch failures are caught and dropped.
         if (ConnectivityReceiver.isCheckConnected()){
             try {
-                applicationContext.startActivity(new Intent(Intent.ACTION_VIEW,
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(AdsConstData.MORE_APP_LINK)));
             }catch (Exception e){
             }}else{
-            Toast.makeText(applicationContext, "No Internet Connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
         }
     }
 
-    public static void onClickShareApps(Activity applicationContext) {
+    public static void onClickShareApps(Activity activity) {
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
 
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Calculators");
-            String app_url = "\nLet Me Recommend You This Application\n\n"
+            String shareText = "\nLet Me Recommend You This Application\n\n"
                     + "https://play.google.com/store/apps/details?id=com.galvitor.app.all.calculator.learning\n\n";
-            shareIntent.putExtra(Intent.EXTRA_TEXT, app_url);
-            applicationContext.startActivity(Intent.createChooser(shareIntent, "Choose One"));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+            activity.startActivity(Intent.createChooser(shareIntent, "Choose One"));
         } catch (Exception e) {
         }
     }
-    public static void onClickPrivacy(Activity applicationContext) {
+    public static void onClickPrivacy(Activity activity) {
         try {
             if (ConnectivityReceiver.isCheckConnected()){
-                String url22 = applicationContext.getString(R.string.privacy_url);
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url22));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_url)));
                 // Starts the browser in a new task even though the caller is an Activity.
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                applicationContext.startActivity(i);
+                activity.startActivity(i);
             }else{
-                Toast.makeText(applicationContext, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
             }
         }catch (Exception e){
         }
     }
-    public static void onClickRateUs(Activity applicationContext) {
+    public static void onClickRateUs(Activity activity) {
         if (ConnectivityReceiver.isCheckConnected()) {
             // Builds the store link from the running package name; without a handler for the
             // intent the exception is not caught.
-            applicationContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+applicationContext.getPackageName())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+activity.getPackageName())));
 
         } else{
-            Toast.makeText(applicationContext, "No Internet Connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -148,8 +148,7 @@ public final class SharedPrefsUtils {
 
 	public static void saveObjectToSharedPreference(Context context, String preferenceFileName, String serializedObjectKey, Object object)
 	{
-		// Mode 0 is private mode, so the file is readable only by this app.
-		SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceFileName, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceFileName, Context.MODE_PRIVATE);
 		SharedPreferences.Editor sharedPreferencesEditor = sharedPreferences.edit();
 		final Gson gson = new Gson();
 		// The object is stored as a JSON string; a null object is written as the text "null".
@@ -161,7 +160,7 @@ public final class SharedPrefsUtils {
 	}
 
 	public static void removeObjectFromSharedPreference(Context context, String preferenceFileName, String serializedObjectKey){
-		SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceFileName, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceFileName, Context.MODE_PRIVATE);
 		SharedPreferences.Editor sharedPreferencesEditor = sharedPreferences.edit();
 		sharedPreferencesEditor.remove(serializedObjectKey);
 		sharedPreferencesEditor.apply();
@@ -169,15 +168,14 @@ public final class SharedPrefsUtils {
 
 	public static Object getSavedObjectFromPreference(Context context, String preferenceFileName, String preferenceKey, Type type)
 	{
-		SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceFileName, 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceFileName, Context.MODE_PRIVATE);
 		// An absent key returns null; a present key is parsed with the given type, and malformed
 		// JSON makes Gson throw.
 		if (sharedPreferences.contains(preferenceKey))
 		{
 			final Gson gson = new Gson();
 			String serializedObject = sharedPreferences.getString(preferenceKey, "");
-			Object object = gson.fromJson(serializedObject, type);
-			return object;
+			return gson.fromJson(serializedObject, type);
 		}
 		else
 			return null;

@@ -30,16 +30,13 @@ public class Utility {
         String tempRemaining = "";
         String back = "";
         String tempNum = "";
-        // This value is not used below; the grouping style comes only from the stored preference.
-        String setCountry = context.getResources().getConfiguration().locale.getDisplayCountry();
         if (num.contains(",")) {
             num = num.replaceAll(",", "");
         }
         if (num.contains(".")) {
             tempNum = num;
-            // 46 is the char code of '.', so the split is at the first dot, e.g. "1234.50" gives
-            // "1234" and ".50".
-            postDecimal = num.indexOf(46);
+            // The split is at the first dot, e.g. "1234.50" gives "1234" and ".50".
+            postDecimal = num.indexOf('.');
             num = num.substring(0, postDecimal);
             // The fraction part keeps its dot and digits unformatted, so trailing zeros like ".50"
             // survive.

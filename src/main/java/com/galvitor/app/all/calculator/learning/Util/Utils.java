@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
@@ -91,8 +92,7 @@ public class Utils {
             if (fileName == null || "".equals(fileName) || "NA".equals(fileName)) {
                 image.setImageResource(R.mipmap.ic_launcher_round);
             } else {
-                boolean isImageFound = ImageStorage.checkifImageExists("CompanyLogo");
-                if (isImageFound) {
+                if (ImageStorage.checkifImageExists("CompanyLogo")) {
                     image.setImageBitmap(BitmapFactory.decodeFile(ImageStorage.getImage("CompanyLogo.jpg").getAbsolutePath()));
                 }
             }
@@ -113,7 +113,7 @@ public class Utils {
 
                 });
                 compAddress.setVisibility(View.GONE);
-                compName.setGravity(8388627);
+                compName.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             } else {
                 compName.setText(companyName);
                 compAddress.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class Utils {
         dialog.setContentView(R.layout.custom_dialogbox_otp);
         // With a transparent window background, only the layout's own background is visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView sharebutton = (ImageView) dialog.findViewById(R.id.img_share);
+        ImageView sharebutton = dialog.findViewById(R.id.img_share);
         sharebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,7 +147,7 @@ public class Utils {
                 dialog.dismiss();
             }
         });
-        ImageView savebutton = (ImageView) dialog.findViewById(R.id.img_save);
+        ImageView savebutton = dialog.findViewById(R.id.img_save);
         savebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -261,7 +261,7 @@ public class Utils {
                         } else {
                             // With no decimals, the value is rounded to a whole number, e.g.
                             // "12.0" becomes "12".
-                            result = Long.toString(Long.valueOf(Math.round(Double.parseDouble(result))));
+                            result = Long.toString(Math.round(Double.parseDouble(result)));
                         }
                         return "₹ " + result + " /-";
                     }
@@ -357,7 +357,7 @@ public class Utils {
                             if (numberofDecimals > 0)
                                 return result.substring(0, result.indexOf('.')) + fraction;
                             else {
-                                return Long.toString(Long.valueOf(Math.round(Double.parseDouble(result))));
+                                return Long.toString(Math.round(Double.parseDouble(result)));
                             }
 
                     }
@@ -420,6 +420,6 @@ public class Utils {
         // Without a focused view there is no window token to pass, so nothing is done.
         if (activity.getCurrentFocus() != null)
             inputMethodManager.hideSoftInputFromWindow(
-                    activity.getCurrentFocus().getWindowToken(), 2);
+                    activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }
