@@ -130,7 +130,7 @@ public class CalculatorGstActivity extends BaseActivity implements View.OnClickL
 
         // get selected radio button from radioGroup
         selectedRadioButtonId = radioGroupExclusiveInclusive.getCheckedRadioButtonId();
-        radioButton = (RadioButton) findViewById(selectedRadioButtonId);
+        radioButton = findViewById(selectedRadioButtonId);
         radioButtonText = radioButton.getText().toString();
         // Re-reads the label of the checked button on each switch. The mode checks below and in
         // calculate_GST compare this text with the add_gst and remove_gst strings, so those
@@ -253,7 +253,7 @@ public class CalculatorGstActivity extends BaseActivity implements View.OnClickL
             View dialogView = inflater.inflate(R.layout.dailog_save_gst_layout, null);
             builder.setView(dialogView);
             AlertDialog alertDialog = builder.create();
-            final EditText txtFileName = dialogView.findViewById(R.id.txtFileName);
+            final EditText edtGstPercentage = dialogView.findViewById(R.id.txtFileName);
             // The message is set on the builder after create() has already been called.
             builder.setMessage(getResources().getString(R.string.frag_gst_calculator_toast_edit_gst_percentage));
             if (intGstPercentagePosition == 1) {
@@ -270,14 +270,13 @@ public class CalculatorGstActivity extends BaseActivity implements View.OnClickL
             // Drops the last character of the slab label, which is the "%" that Save appends, so
             // the dialog opens with just the number, e.g. "18%" becomes "18". This expects a
             // non-empty label.
-            String strRemoveCharacterText = strOldCustomText.substring(0, strOldCustomText.length() - 1);
-            txtFileName.setText(strRemoveCharacterText);
-            txtFileName.setSelection(txtFileName.getText().length());
+            edtGstPercentage.setText(strOldCustomText.substring(0, strOldCustomText.length() - 1));
+            edtGstPercentage.setSelection(edtGstPercentage.getText().length());
 
             TextView mBtnSave = dialogView.findViewById(R.id.btnSave);
             mBtnSave.setOnClickListener(v1 -> {
                 try {
-                    String strInputText = txtFileName.getText().toString().toString();
+                    String strInputText = edtGstPercentage.getText().toString();
                     // An empty entry is ignored and the dialog stays open.
                     if (strInputText.isEmpty()) {
                         return;
@@ -286,31 +285,31 @@ public class CalculatorGstActivity extends BaseActivity implements View.OnClickL
                     // Values above 99.99 are rejected and the dialog stays open, so a saved slab
                     // is at most 99.99%.
                     if (inputValue > 99.99) {
-                        txtFileName.setError("Value must be 99.99% or less");
+                        edtGstPercentage.setError("Value must be 99.99% or less");
                         return;
                     }
                 } catch (NumberFormatException e) {
-                    txtFileName.setError("Invalid input");
+                    edtGstPercentage.setError("Invalid input");
                     return;
                 }
                 // The new value is shown with "%" appended and saved under the slab's own key, so
                 // onResume reloads it on later visits.
-                if (!txtFileName.getText().toString().trim().equalsIgnoreCase("")) {
+                if (!edtGstPercentage.getText().toString().trim().equalsIgnoreCase("")) {
                     if (intGstPercentagePosition == 1) {
-                        txtGstPercentageSlab1.setText(txtFileName.getText().toString() + "%");
-                        editor.putString("set_gst_percentage_slab_1", txtFileName.getText().toString() + "%").apply();
+                        txtGstPercentageSlab1.setText(edtGstPercentage.getText().toString() + "%");
+                        editor.putString("set_gst_percentage_slab_1", edtGstPercentage.getText().toString() + "%").apply();
                     } else if (intGstPercentagePosition == 2) {
-                        txtGstPercentageSlab2.setText(txtFileName.getText().toString() + "%");
-                        editor.putString("set_gst_percentage_slab_2", txtFileName.getText().toString() + "%").apply();
+                        txtGstPercentageSlab2.setText(edtGstPercentage.getText().toString() + "%");
+                        editor.putString("set_gst_percentage_slab_2", edtGstPercentage.getText().toString() + "%").apply();
                     } else if (intGstPercentagePosition == 3) {
-                        txtGstPercentageSlab3.setText(txtFileName.getText().toString() + "%");
-                        editor.putString("set_gst_percentage_slab_3", txtFileName.getText().toString() + "%").apply();
+                        txtGstPercentageSlab3.setText(edtGstPercentage.getText().toString() + "%");
+                        editor.putString("set_gst_percentage_slab_3", edtGstPercentage.getText().toString() + "%").apply();
                     } else if (intGstPercentagePosition == 4) {
-                        txtGstPercentageSlab4.setText(txtFileName.getText().toString() + "%");
-                        editor.putString("set_gst_percentage_slab_4", txtFileName.getText().toString() + "%").apply();
+                        txtGstPercentageSlab4.setText(edtGstPercentage.getText().toString() + "%");
+                        editor.putString("set_gst_percentage_slab_4", edtGstPercentage.getText().toString() + "%").apply();
                     } else if (intGstPercentagePosition == 5) {
-                        txtGstPercentageSlab5.setText(txtFileName.getText().toString() + "%");
-                        editor.putString("set_gst_percentage_slab_5", txtFileName.getText().toString() + "%").apply();
+                        txtGstPercentageSlab5.setText(edtGstPercentage.getText().toString() + "%");
+                        editor.putString("set_gst_percentage_slab_5", edtGstPercentage.getText().toString() + "%").apply();
                     }
 
                     // Makes the edited slab the active percentage and recalculates straight away.

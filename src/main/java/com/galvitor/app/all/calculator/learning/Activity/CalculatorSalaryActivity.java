@@ -26,9 +26,9 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
     TextView salary0, salary00, salary1, salary2, salary3, salary4, salary5,
             salary6, salary7, salary8, salary9, btnDot, btnAllClear, btnDelete, btnEqual;
-    TextView txtResultTotalMonthlyAmount, txtResultTotalSalaryAmount;
+    TextView txtResultTaxAmount, txtResultNetSalary;
 
-    EditText edtSalaryAmountValue, edtInterestRateValue;
+    EditText edtSalaryAmountValue, edtTaxRateValue;
 
     Context context;
     ImageView img_back;
@@ -38,7 +38,7 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
     Vibrator vibrator;
 
     int intDefaultCommaSeparator;
-    double dSalaryAmount, dInterestRate, dTotalSalaryAmount;
+    double dSalaryAmount, dTaxRate, dNetSalary;
     boolean isSoundActive, isVibrateActive;
 
     FrameLayout adContainerView;
@@ -75,15 +75,15 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
         btnEqual = findViewById(R.id.salary_btn_equal);
 
         edtSalaryAmountValue = findViewById(R.id.salary_et_value_amount);
-        edtInterestRateValue = findViewById(R.id.salary_et_value_interest_rate);
+        edtTaxRateValue = findViewById(R.id.salary_et_value_interest_rate);
 
-        txtResultTotalMonthlyAmount = findViewById(R.id.salary_tv_result_monthly_saving_value);
-        txtResultTotalSalaryAmount = findViewById(R.id.salary_tv_result_total_saving_amount_value);
+        txtResultTaxAmount = findViewById(R.id.salary_tv_result_monthly_saving_value);
+        txtResultNetSalary = findViewById(R.id.salary_tv_result_total_saving_amount_value);
 
         // The soft keyboard is suppressed, so input comes only from the on-screen keys and their
         // length and format rules.
         edtSalaryAmountValue.setShowSoftInputOnFocus(false);
-        edtInterestRateValue.setShowSoftInputOnFocus(false);
+        edtTaxRateValue.setShowSoftInputOnFocus(false);
 
 
         mediaPlayer = MediaPlayer.create(context, R.raw.tick);
@@ -120,10 +120,10 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
         btnEqual.setOnClickListener(this);
         btnDelete.setOnClickListener(this);
 
-        // The interest rate starts at "1" with the cursor at the end, so digit keys append to it
+        // The tax rate starts at "1" with the cursor at the end, so digit keys append to it
         // at once.
-        edtInterestRateValue.setText("1");
-        edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+        edtTaxRateValue.setText("1");
+        edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
         edtSalaryAmountValue.setFocusable(true);
 
@@ -141,8 +141,8 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
         // Every key press clears both results, so a shown result always matches the inputs that
         // were present when equals was pressed.
-        txtResultTotalMonthlyAmount.setText("");
-        txtResultTotalSalaryAmount.setText("");
+        txtResultTaxAmount.setText("");
+        txtResultNetSalary.setText("");
 
         if (isSoundActive) {
             click_sound();
@@ -162,17 +162,17 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
                 // place.
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_value_loan_amount("0"));
+                    edtSalaryAmountValue.setText(check_value_salary_amount("0"));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
 
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    edtInterestRateValue.setText(check_value_loan_tenure("0"));
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(check_value_tax_rate("0"));
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
                 }
 
             }
@@ -184,17 +184,17 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_value_loan_amount("00"));
+                    edtSalaryAmountValue.setText(check_value_salary_amount("00"));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
 
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    edtInterestRateValue.setText(check_value_loan_tenure("00"));
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(check_value_tax_rate("00"));
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
                 }
             }
@@ -206,16 +206,16 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_value_loan_amount("1"));
+                    edtSalaryAmountValue.setText(check_value_salary_amount("1"));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    edtInterestRateValue.setText(check_value_loan_tenure("1"));
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(check_value_tax_rate("1"));
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
                 }
             }
@@ -227,17 +227,17 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_value_loan_amount("2"));
+                    edtSalaryAmountValue.setText(check_value_salary_amount("2"));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
 
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    edtInterestRateValue.setText(check_value_loan_tenure("2"));
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(check_value_tax_rate("2"));
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
                 }
             }
@@ -248,16 +248,16 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_value_loan_amount("3"));
+                    edtSalaryAmountValue.setText(check_value_salary_amount("3"));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    edtInterestRateValue.setText(check_value_loan_tenure("3"));
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(check_value_tax_rate("3"));
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
                 }
             }
@@ -269,17 +269,17 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_value_loan_amount("4"));
+                    edtSalaryAmountValue.setText(check_value_salary_amount("4"));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
 
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    edtInterestRateValue.setText(check_value_loan_tenure("4"));
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(check_value_tax_rate("4"));
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
                 }
             }
@@ -290,17 +290,17 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_value_loan_amount("5"));
+                    edtSalaryAmountValue.setText(check_value_salary_amount("5"));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
 
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    edtInterestRateValue.setText(check_value_loan_tenure("5"));
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(check_value_tax_rate("5"));
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
                 }
             }
@@ -312,17 +312,17 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_value_loan_amount("6"));
+                    edtSalaryAmountValue.setText(check_value_salary_amount("6"));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
 
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    edtInterestRateValue.setText(check_value_loan_tenure("6"));
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(check_value_tax_rate("6"));
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
                 }
             }
@@ -334,17 +334,17 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_value_loan_amount("7"));
+                    edtSalaryAmountValue.setText(check_value_salary_amount("7"));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
 
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    edtInterestRateValue.setText(check_value_loan_tenure("7"));
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(check_value_tax_rate("7"));
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
                 }
             }
@@ -356,17 +356,17 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_value_loan_amount("8"));
+                    edtSalaryAmountValue.setText(check_value_salary_amount("8"));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
 
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    edtInterestRateValue.setText(check_value_loan_tenure("8"));
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(check_value_tax_rate("8"));
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
                 }
             }
@@ -377,17 +377,17 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_value_loan_amount("9"));
+                    edtSalaryAmountValue.setText(check_value_salary_amount("9"));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
 
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    edtInterestRateValue.setText(check_value_loan_tenure("9"));
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(check_value_tax_rate("9"));
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
                 }
             }
@@ -399,19 +399,19 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
                 if (edtSalaryAmountValue.getSelectionStart() == edtSalaryAmountValue.getText().length()) {
 
-                    edtSalaryAmountValue.setText(check_dot_value_laon_amount("."));
+                    edtSalaryAmountValue.setText(check_dot_value_salary_amount("."));
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
 
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                if (edtInterestRateValue.getSelectionStart() == edtInterestRateValue.getText().length()) {
+                if (edtTaxRateValue.getSelectionStart() == edtTaxRateValue.getText().length()) {
 
-                    // The interest-rate field accepts no dot. Its text is only set back to itself,
+                    // The tax-rate field accepts no dot. Its text is only set back to itself,
                     // which leaves the value unchanged.
-                    edtInterestRateValue.setText(edtInterestRateValue.getText().toString());
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setText(edtTaxRateValue.getText().toString());
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
 
                 }
             }
@@ -420,8 +420,8 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
             if (edtSalaryAmountValue.isFocused()) {
 
-                txtResultTotalMonthlyAmount.setText("");
-                txtResultTotalSalaryAmount.setText("");
+                txtResultTaxAmount.setText("");
+                txtResultNetSalary.setText("");
 
                 if (!edtSalaryAmountValue.getText().toString().equals("")) {
 
@@ -440,35 +440,35 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
                     edtSalaryAmountValue.setSelection(edtSalaryAmountValue.getText().length());
                 }
 
-            } else if (edtInterestRateValue.isFocused()) {
+            } else if (edtTaxRateValue.isFocused()) {
 
-                txtResultTotalMonthlyAmount.setText("");
-                txtResultTotalSalaryAmount.setText("");
+                txtResultTaxAmount.setText("");
+                txtResultNetSalary.setText("");
 
-                if (!edtInterestRateValue.getText().toString().equals("")) {
+                if (!edtTaxRateValue.getText().toString().equals("")) {
 
-                    String strFull = edtInterestRateValue.getText().toString();
+                    String strFull = edtTaxRateValue.getText().toString();
                     String strDotRemove = strFull.substring(0, strFull.length() - 1);
 
                     if (strDotRemove.length() > 0) {
                         // The rate has no commas, so regrouping a value of at most three digits
                         // leaves it as it is, except that a leading zero is dropped in mode 1.
-                        edtInterestRateValue.setText(adding_comma_of_value(strDotRemove));
+                        edtTaxRateValue.setText(adding_comma_of_value(strDotRemove));
                     } else if (strDotRemove.length() == 0) {
-                        edtInterestRateValue.setText("");
+                        edtTaxRateValue.setText("");
                     }
 
-                    edtInterestRateValue.setSelection(edtInterestRateValue.getText().length());
+                    edtTaxRateValue.setSelection(edtTaxRateValue.getText().length());
                 }
             }
 
         } else if (view == btnAllClear) {
 
             edtSalaryAmountValue.setText("");
-            edtInterestRateValue.setText("");
+            edtTaxRateValue.setText("");
 
-            txtResultTotalMonthlyAmount.setText("");
-            txtResultTotalSalaryAmount.setText("");
+            txtResultTaxAmount.setText("");
+            txtResultNetSalary.setText("");
 
         } else if (view == btnEqual) {
 
@@ -477,14 +477,14 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
             if (edtSalaryAmountValue.getText().toString().equals("")) {
 
                 Toast.makeText(context, "Please Enter the Salary Amount", Toast.LENGTH_SHORT).show();
-            } else if (edtInterestRateValue.getText().toString().equals("")) {
+            } else if (edtTaxRateValue.getText().toString().equals("")) {
 
                 Toast.makeText(context, "Please Enter the Interest Rate", Toast.LENGTH_SHORT).show();
             } else if (edtSalaryAmountValue.getText().toString().equals(".")) {
 
                 Toast.makeText(context, "Invalid Salary Amount", Toast.LENGTH_SHORT).show();
 
-            } else if (edtInterestRateValue.getText().toString().equals(".")) {
+            } else if (edtTaxRateValue.getText().toString().equals(".")) {
 
                 Toast.makeText(context, "Invalid Interest Rate", Toast.LENGTH_SHORT).show();
 
@@ -493,15 +493,15 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
                 // Commas are stripped through Utility before parsing, because the amount field
                 // holds grouped text and parseDouble rejects commas.
                 dSalaryAmount = Double.parseDouble(Utility.removeCommaSeparator(context, edtSalaryAmountValue.getText().toString()));
-                dInterestRate = Double.parseDouble(edtInterestRateValue.getText().toString());
+                dTaxRate = Double.parseDouble(edtTaxRateValue.getText().toString());
 
                 // The rate is applied as a percentage of the salary. For example 50,000 at 10
                 // gives 5,000, and 50,000 - 5,000 leaves 45,000.
-                double dMonthlyAmount = dSalaryAmount * dInterestRate / 100;
-                dTotalSalaryAmount = dSalaryAmount - dMonthlyAmount;
+                double dTaxAmount = dSalaryAmount * dTaxRate / 100;
+                dNetSalary = dSalaryAmount - dTaxAmount;
 
-                txtResultTotalMonthlyAmount.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, dMonthlyAmount)));
-                txtResultTotalSalaryAmount.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, dTotalSalaryAmount)));
+                txtResultTaxAmount.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, dTaxAmount)));
+                txtResultNetSalary.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, dNetSalary)));
             }
 
         }
@@ -522,7 +522,7 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
     }
 
     //<=======================================< CHECK EDITTEXT VALUE SALARY AMOUNT >=====================================
-    private String check_value_loan_amount(String strEnterText) {
+    private String check_value_salary_amount(String strEnterText) {
 
         // The length limits below are measured on the text as shown, which includes commas. For
         // example "1,234" has length 5 but only four digits.
@@ -601,7 +601,7 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
     }
 
     //<=================================================< CHECK DOT VALUE >===========================================
-    private String check_dot_value_laon_amount(String strEnterText) {
+    private String check_dot_value_salary_amount(String strEnterText) {
 
         // A dot is added only when none is present and the text is at most 13 characters long.
         // Otherwise the current text is returned unchanged, so pressing dot again does nothing.
@@ -628,11 +628,9 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
         // Builds the display form of a salary-amount string: strips existing commas, keeps a
         // leading sign, and regroups only the integer part. Throws StringIndexOutOfBoundsException
         // on an empty string, so callers check for "" first.
-        String receivedString = str;
+        String receivedString = str.replaceAll(",", "");
 
         String substringDecimal = "", substringBeforeDecimal = "";
-
-        receivedString = receivedString.replaceAll(",", "");
 
         String cs_sign = "";
 
@@ -687,14 +685,14 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
         return receivedString;
     }
 
-    //<=========================================< CHECK EDITTEXT VALUE INTEREST RATE >=====================================
-    private String check_value_loan_tenure(String strEnterText) {
+    //<=========================================< CHECK EDITTEXT VALUE TAX RATE >==========================================
+    private String check_value_tax_rate(String strEnterText) {
 
-        // The interest-rate field takes at most three characters without comma handling. Below two
+        // The tax-rate field takes at most three characters without comma handling. Below two
         // characters any key is appended; at exactly two characters "00" is refused and a single
         // digit is appended. For example "10" plus "5" gives "105", and nothing longer is ever
         // built.
-        String check_float_value = edtInterestRateValue.getText().toString();
+        String check_float_value = edtTaxRateValue.getText().toString();
 
         if (check_float_value.equals("")) {
 

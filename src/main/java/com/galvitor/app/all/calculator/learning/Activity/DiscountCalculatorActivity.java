@@ -9,7 +9,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,7 +37,7 @@ public class DiscountCalculatorActivity extends BaseActivity implements View.OnC
     boolean isSoundActive, isVibrateActive;
     double originalAmountValue = 0, youSaveValue = 0;
     ImageView img_back;
-    private Vibrator v;
+    private Vibrator vibrator;
     int defaultCommaSeparatorValue;
 
     @Override
@@ -51,7 +50,7 @@ public class DiscountCalculatorActivity extends BaseActivity implements View.OnC
         try {
             // Any exception from loading the banner is swallowed so that the calculator still
             // opens without it.
-            SplashCalculatorActivity.mitAdClass.loadBanner(DiscountCalculatorActivity.this, (FrameLayout) findViewById(R.id.ad_view_container));
+            SplashCalculatorActivity.mitAdClass.loadBanner(DiscountCalculatorActivity.this, findViewById(R.id.ad_view_container));
         } catch (Exception ignored) {
         }
 
@@ -89,7 +88,7 @@ public class DiscountCalculatorActivity extends BaseActivity implements View.OnC
         mp = MediaPlayer.create(context, R.raw.tick);
         // Left channel is muted and the right one plays at 0.4.
         mp.setVolume(0, 0.4f);
-        v = (Vibrator) context.getSystemService(VIBRATOR_SERVICE);
+        vibrator = (Vibrator) context.getSystemService(VIBRATOR_SERVICE);
 
 
         //number
@@ -165,7 +164,7 @@ public class DiscountCalculatorActivity extends BaseActivity implements View.OnC
         if (isSoundActive)
             click_sound();
         if (isVibrateActive)
-            v.vibrate(30);
+            vibrator.vibrate(30);
 
         // Digits are only appended when the caret is at the end of the text. With the caret
         // anywhere else the key is ignored, because the check_ helpers always build on the whole

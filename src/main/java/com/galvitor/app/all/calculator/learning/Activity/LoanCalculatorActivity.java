@@ -32,7 +32,7 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
     TextView btnDot;
     RadioButton radioButtonMonth, radioButtonYear;
     RadioButton radioButtonMonthYear;
-    int selectedRadioButtonIdMonthYear, isTenureInYear = 0;
+    int selectedRadioButtonIdMonthYear, isTenureInMonths = 0;
     String radioButtonTextMonthYear;
     RadioGroup radioGroupMonthYear;
     Context context;
@@ -80,10 +80,10 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
         edtLoanAmountValue = findViewById(R.id.et_value_loan_amount);
         edtRateOfInterestValue = findViewById(R.id.et_value_rate_of_interest);
         edtLoanTenureValue = findViewById(R.id.et_value_loan_tenure);
-        radioGroupMonthYear = (RadioGroup) findViewById(R.id.rg_month_year);
-        radioButtonMonth = (RadioButton) findViewById(R.id.rb_month);
-        radioButtonYear = (RadioButton) findViewById(R.id.rb_year);
-        txtMonthYearIndicator = (TextView) findViewById(R.id.tv_month_year_indicator);
+        radioGroupMonthYear = findViewById(R.id.rg_month_year);
+        radioButtonMonth = findViewById(R.id.rb_month);
+        radioButtonYear = findViewById(R.id.rb_year);
+        txtMonthYearIndicator = findViewById(R.id.tv_month_year_indicator);
 
         // The on-screen keypad supplies all input, so the system keyboard is kept hidden while the
         // fields can still take focus and show a cursor.
@@ -124,25 +124,23 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
 
 //        getting the selected button's text to a string variable.
         selectedRadioButtonIdMonthYear = radioGroupMonthYear.getCheckedRadioButtonId();
-        radioButtonMonthYear = (RadioButton) findViewById(selectedRadioButtonIdMonthYear);
+        radioButtonMonthYear = findViewById(selectedRadioButtonIdMonthYear);
         radioButtonTextMonthYear = radioButtonMonthYear.getText().toString();
 
         radioGroupMonthYear.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 //                getting the checked radio button from the radio grup
-                radioButtonMonthYear = (RadioButton) group.findViewById(checkedId);
+                radioButtonMonthYear = group.findViewById(checkedId);
                 radioButtonTextMonthYear = radioButtonMonthYear.getText().toString();
 
                 txtMonthYearIndicator.setText(radioButtonTextMonthYear);
 
 //                checking whether the user has selected months or years
                 if (radioButtonTextMonthYear.equals(getResources().getString(R.string.months))) {
-                    // isTenureInYear is 1 when months are selected and 0 when years are. dialog()
-                    // reads it in that same sense to pick the label.
-                    isTenureInYear = 1;
+                    isTenureInMonths = 1;
                 } else if (radioButtonTextMonthYear.equals(getResources().getString(R.string.years))) {
-                    isTenureInYear = 0;
+                    isTenureInMonths = 0;
                 }
             }
         });
@@ -543,18 +541,18 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
 //        converting the text field value to integer
         int intLoanTenure = Integer.parseInt(edtLoanTenureValue.getText().toString());
 
-        String strEmiYear;
+        String strLoanTenure;
 //        checking whether user has selected months or years
-        if (isTenureInYear == 0) {
-            strEmiYear = String.valueOf(intLoanTenure) + " " + getResources().getString(R.string.years);
+        if (isTenureInMonths == 0) {
+            strLoanTenure = intLoanTenure + " " + getResources().getString(R.string.years);
         } else {
-            strEmiYear = String.valueOf(intLoanTenure) + " " + getResources().getString(R.string.months);
+            strLoanTenure = intLoanTenure + " " + getResources().getString(R.string.months);
         }
 
         // The share text reuses the formatted dialog values, so it matches what is on screen.
         strShareBody = "EMI Calculation\n\n" + "Loan Amount (PA) : " + tvPrincipalAmountIndicator.getText() + "\n"
                 + "Rate of Interest : " + edtRateOfInterestValue.getText().toString().trim() + "%\n"
-                + "Loan Tenure : " + strEmiYear;
+                + "Loan Tenure : " + strLoanTenure;
 
         strShareBody = strShareBody + "\n\n\n" +
 
@@ -753,8 +751,7 @@ public class LoanCalculatorActivity extends BaseActivity implements View.OnClick
             // Mode 1 formats through DecimalFormat, which parses the integer part as a double.
             // That part must therefore contain only digits; an empty one is left as it is.
             DecimalFormat df = new DecimalFormat("#,##,###", Utility.SYMBOLS);
-            double k = Double.parseDouble(integerPart);
-            splitnumber = df.format(k);
+            splitnumber = df.format(Double.parseDouble(integerPart));
         }
 
         return splitnumber + decimalseprator;

@@ -248,13 +248,13 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             if(edtPercentageValue.isFocused()){
                 check_result();
                 if(edtPercentageValue.getSelectionStart() == edtPercentageValue.getText().length()){
-                    edtPercentageValue.setText(check_percentage(0 + ""));
+                    edtPercentageValue.setText(check_percentage("0"));
                     edtPercentageValue.setSelection(edtPercentageValue.getText().length());
                 }
             }else if(edtOfValue.isFocused()){
                 check_result();
                 if(edtOfValue.getSelectionStart() == edtOfValue.getText().length()){
-                    edtOfValue.setText(check_value_of(0 + ""));
+                    edtOfValue.setText(check_value_of("0"));
                     edtOfValue.setSelection(edtOfValue.getText().length());
                 }
             }
@@ -276,13 +276,13 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             if(edtPercentageValue.isFocused()){
                 check_result();
                 if(edtPercentageValue.getSelectionStart() == edtPercentageValue.getText().length()){
-                    edtPercentageValue.setText(check_percentage(1 + ""));
+                    edtPercentageValue.setText(check_percentage("1"));
                     edtPercentageValue.setSelection(edtPercentageValue.getText().length());
                 }
             }else if(edtOfValue.isFocused()){
                 check_result();
                 if(edtOfValue.getSelectionStart() == edtOfValue.getText().length()){
-                    edtOfValue.setText(check_value_of(1 + ""));
+                    edtOfValue.setText(check_value_of("1"));
                     edtOfValue.setSelection(edtOfValue.getText().length());
                 }
             }
@@ -290,13 +290,13 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             if(edtPercentageValue.isFocused()){
                 check_result();
                 if(edtPercentageValue.getSelectionStart() == edtPercentageValue.getText().length()){
-                    edtPercentageValue.setText(check_percentage(2 + ""));
+                    edtPercentageValue.setText(check_percentage("2"));
                     edtPercentageValue.setSelection(edtPercentageValue.getText().length());
                 }
             }else if(edtOfValue.isFocused()){
                 check_result();
                 if(edtOfValue.getSelectionStart() == edtOfValue.getText().length()){
-                    edtOfValue.setText(check_value_of(2 + ""));
+                    edtOfValue.setText(check_value_of("2"));
                     edtOfValue.setSelection(edtOfValue.getText().length());
                 }
             }
@@ -304,13 +304,13 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             if(edtPercentageValue.isFocused()){
                 check_result();
                 if(edtPercentageValue.getSelectionStart() == edtPercentageValue.getText().length()){
-                    edtPercentageValue.setText(check_percentage(3 + ""));
+                    edtPercentageValue.setText(check_percentage("3"));
                     edtPercentageValue.setSelection(edtPercentageValue.getText().length());
                 }
             }else if(edtOfValue.isFocused()){
                 check_result();
                 if(edtOfValue.getSelectionStart() == edtOfValue.getText().length()){
-                    edtOfValue.setText(check_value_of(3 + ""));
+                    edtOfValue.setText(check_value_of("3"));
                     edtOfValue.setSelection(edtOfValue.getText().length());
                 }
             }
@@ -318,13 +318,13 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             if(edtPercentageValue.isFocused()){
                 check_result();
                 if(edtPercentageValue.getSelectionStart() == edtPercentageValue.getText().length()){
-                    edtPercentageValue.setText(check_percentage(4 + ""));
+                    edtPercentageValue.setText(check_percentage("4"));
                     edtPercentageValue.setSelection(edtPercentageValue.getText().length());
                 }
             }else if(edtOfValue.isFocused()){
                 check_result();
                 if(edtOfValue.getSelectionStart() == edtOfValue.getText().length()){
-                    edtOfValue.setText(check_value_of(4 + ""));
+                    edtOfValue.setText(check_value_of("4"));
                     edtOfValue.setSelection(edtOfValue.getText().length());
                 }
             }
@@ -332,13 +332,13 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             if(edtPercentageValue.isFocused()){
                 check_result();
                 if(edtPercentageValue.getSelectionStart() == edtPercentageValue.getText().length()){
-                    edtPercentageValue.setText(check_percentage(5 + ""));
+                    edtPercentageValue.setText(check_percentage("5"));
                     edtPercentageValue.setSelection(edtPercentageValue.getText().length());
                 }
             }else if(edtOfValue.isFocused()){
                 check_result();
                 if(edtOfValue.getSelectionStart() == edtOfValue.getText().length()){
-                    edtOfValue.setText(check_value_of(5 + ""));
+                    edtOfValue.setText(check_value_of("5"));
                     edtOfValue.setSelection(edtOfValue.getText().length());
                 }
             }
@@ -346,13 +346,13 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             if(edtPercentageValue.isFocused()){
                 check_result();
                 if(edtPercentageValue.getSelectionStart() == edtPercentageValue.getText().length()){
-                    edtPercentageValue.setText(check_percentage(6 + ""));
+                    edtPercentageValue.setText(check_percentage("6"));
                     edtPercentageValue.setSelection(edtPercentageValue.getText().length());
                 }
             }else if(edtOfValue.isFocused()){
                 check_result();
                 if(edtOfValue.getSelectionStart() == edtOfValue.getText().length()){
-                    edtOfValue.setText(check_value_of(6 + ""));
+                    edtOfValue.setText(check_value_of("6"));
                     edtOfValue.setSelection(edtOfValue.getText().length());
                 }
             }
@@ -360,13 +360,13 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             if(edtPercentageValue.isFocused()){
                 check_result();
                 if(edtPercentageValue.getSelectionStart() == edtPercentageValue.getText().length()){
-                    edtPercentageValue.setText(check_percentage(7 + ""));
+                    edtPercentageValue.setText(check_percentage("7"));
                     edtPercentageValue.setSelection(edtPercentageValue.getText().length());
                 }
             }else if(edtOfValue.isFocused()){
                 check_result();
                 if(edtOfValue.getSelectionStart() == edtOfValue.getText().length()){
-                    edtOfValue.setText(check_value_of(7 + ""));
+                    edtOfValue.setText(check_value_of("7"));
                     edtOfValue.setSelection(edtOfValue.getText().length());
                 }
             }
@@ -374,13 +374,13 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             if(edtPercentageValue.isFocused()){
                 check_result();
                 if(edtPercentageValue.getSelectionStart() == edtPercentageValue.getText().length()){
-                    edtPercentageValue.setText(check_percentage(8 + ""));
+                    edtPercentageValue.setText(check_percentage("8"));
                     edtPercentageValue.setSelection(edtPercentageValue.getText().length());
                 }
             }else if(edtOfValue.isFocused()){
                 check_result();
                 if(edtOfValue.getSelectionStart() == edtOfValue.getText().length()){
-                    edtOfValue.setText(check_value_of(8 + ""));
+                    edtOfValue.setText(check_value_of("8"));
                     edtOfValue.setSelection(edtOfValue.getText().length());
                 }
             }
@@ -388,13 +388,13 @@ public class PercentageCalculatorActivity extends BaseActivity implements View.O
             if(edtPercentageValue.isFocused()){
                 check_result();
                 if(edtPercentageValue.getSelectionStart() == edtPercentageValue.getText().length()){
-                    edtPercentageValue.setText(check_percentage(9 + ""));
+                    edtPercentageValue.setText(check_percentage("9"));
                     edtPercentageValue.setSelection(edtPercentageValue.getText().length());
                 }
             }else if(edtOfValue.isFocused()){
                 check_result();
                 if(edtOfValue.getSelectionStart() == edtOfValue.getText().length()){
-                    edtOfValue.setText(check_value_of(9 + ""));
+                    edtOfValue.setText(check_value_of("9"));
                     edtOfValue.setSelection(edtOfValue.getText().length());
                 }
             }

@@ -32,7 +32,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
     Vibrator vibe;
     MediaPlayer mediaPlayer;
     EditText edtBillAmountValue, edtTipRateValue, edtNumberOfPersonValue;
-    TextView txtResultTotalTipValue, txtResultTotalBillAmountValue, txtResultPerPersonAmountValue,tip_per_per_persion;
+    TextView txtResultTotalTipValue, txtResultTotalBillAmountValue, txtResultPerPersonAmountValue,txtResultTipPerPersonValue;
     TextView tipBtn0, tipBtn00, tipBtn1, tipBtn2, tipBtn3, tipBtn4, tipBtn5, tipBtn6, tipBtn7, tipBtn8, tipBtn9, btnDot, btnDelete, btnAllClear, btnEqual;
     double billAmount, totalTipValue, totalBillAmount, personSplitValue ,totalTipPerpersionValue;
     int NumberOfPerson;
@@ -62,33 +62,33 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
 
         context = this;
 
-        sharedPreferences = getSharedPreferences("pref_main", 0); // 0 - for private mode
+        sharedPreferences = getSharedPreferences("pref_main", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
-        btnBack = (ImageView) findViewById(R.id.btn_back);
-        tipBtn0 = (TextView) findViewById(R.id.tip_btn_0);
-        tipBtn00 = (TextView) findViewById(R.id.tip_btn_00);
-        tipBtn1 = (TextView) findViewById(R.id.tip_btn_1);
-        tipBtn2 = (TextView) findViewById(R.id.tip_btn_2);
-        tipBtn3 = (TextView) findViewById(R.id.tip_btn_3);
-        tipBtn4 = (TextView) findViewById(R.id.tip_btn_4);
-        tipBtn5 = (TextView) findViewById(R.id.tip_btn_5);
-        tipBtn6 = (TextView) findViewById(R.id.tip_btn_6);
-        tipBtn7 = (TextView) findViewById(R.id.tip_btn_7);
-        tipBtn8 = (TextView) findViewById(R.id.tip_btn_8);
-        tipBtn9 = (TextView) findViewById(R.id.tip_btn_9);
-        btnDot = (TextView) findViewById(R.id.tip_btn_dot);
-        btnAllClear = (TextView) findViewById(R.id.tip_btn_all_clear);
-        btnDelete = (TextView) findViewById(R.id.tip_btn_delete);
-        btnEqual = (TextView) findViewById(R.id.tip_btn_equal);
-        edtBillAmountValue = (EditText) findViewById(R.id.tip_et_value_bill_amount);
+        btnBack = findViewById(R.id.btn_back);
+        tipBtn0 = findViewById(R.id.tip_btn_0);
+        tipBtn00 = findViewById(R.id.tip_btn_00);
+        tipBtn1 = findViewById(R.id.tip_btn_1);
+        tipBtn2 = findViewById(R.id.tip_btn_2);
+        tipBtn3 = findViewById(R.id.tip_btn_3);
+        tipBtn4 = findViewById(R.id.tip_btn_4);
+        tipBtn5 = findViewById(R.id.tip_btn_5);
+        tipBtn6 = findViewById(R.id.tip_btn_6);
+        tipBtn7 = findViewById(R.id.tip_btn_7);
+        tipBtn8 = findViewById(R.id.tip_btn_8);
+        tipBtn9 = findViewById(R.id.tip_btn_9);
+        btnDot = findViewById(R.id.tip_btn_dot);
+        btnAllClear = findViewById(R.id.tip_btn_all_clear);
+        btnDelete = findViewById(R.id.tip_btn_delete);
+        btnEqual = findViewById(R.id.tip_btn_equal);
+        edtBillAmountValue = findViewById(R.id.tip_et_value_bill_amount);
 
-        tip_per_per_persion = (TextView) findViewById(R.id.tip_per_per_persion);
-        edtTipRateValue = (EditText) findViewById(R.id.tip_et_value_tip_rate);
-        edtNumberOfPersonValue = (EditText) findViewById(R.id.tip_et_value_number_of_person);
-        txtResultTotalTipValue = (TextView) findViewById(R.id.tip_tv_result_total_tip_value);
-        txtResultTotalBillAmountValue = (TextView) findViewById(R.id.tip_tv_result_total_bill_amount_value);
-        txtResultPerPersonAmountValue = (TextView) findViewById(R.id.tip_tv_result_per_person_amount_value);
+        txtResultTipPerPersonValue = findViewById(R.id.tip_per_per_persion);
+        edtTipRateValue = findViewById(R.id.tip_et_value_tip_rate);
+        edtNumberOfPersonValue = findViewById(R.id.tip_et_value_number_of_person);
+        txtResultTotalTipValue = findViewById(R.id.tip_tv_result_total_tip_value);
+        txtResultTotalBillAmountValue = findViewById(R.id.tip_tv_result_total_bill_amount_value);
+        txtResultPerPersonAmountValue = findViewById(R.id.tip_tv_result_per_person_amount_value);
 
         // The system keyboard is turned off so the three fields can only be filled from this
         // screen's keypad. That way every character passes through the length and decimal checks
@@ -106,7 +106,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
         // A failure to load the banner is swallowed so the calculator still opens without an ad.
         try {
             SplashCalculatorActivity.mitAdClass.loadBanner(activity, adContainerView);
-        }catch (Exception e){};
+        }catch (Exception e){}
 
         vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -153,7 +153,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
         txtResultTotalTipValue.setText("");
         txtResultTotalBillAmountValue.setText("");
         txtResultPerPersonAmountValue.setText("");
-        tip_per_per_persion.setText("");
+        txtResultTipPerPersonValue.setText("");
         if (isSoundActive) {
             click_sound();
         }
@@ -169,17 +169,17 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
                     // The check_* helpers read the current field text and return the whole new
                     // text, not just the added digit. They return the old text unchanged when the
                     // digit would break a limit.
-                    edtBillAmountValue.setText(check_value_loan_amount("0"));
+                    edtBillAmountValue.setText(check_value_bill_amount("0"));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_value_rate_of_interest("0"));
+                    edtTipRateValue.setText(check_value_tip_rate("0"));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
-                    edtNumberOfPersonValue.setText(check_valueLoan_tenure("0"));
+                    edtNumberOfPersonValue.setText(check_value_person_count("0"));
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
@@ -187,190 +187,189 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
         else if (v == tipBtn00) {
             if (edtBillAmountValue.isFocused()) {
                 if (edtBillAmountValue.getSelectionStart() == edtBillAmountValue.getText().length()) {
-                    edtBillAmountValue.setText(check_value_loan_amount("00"));
+                    edtBillAmountValue.setText(check_value_bill_amount("00"));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_value_rate_of_interest("00"));
+                    edtTipRateValue.setText(check_value_tip_rate("00"));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
-                    edtNumberOfPersonValue.setText(check_valueLoan_tenure("00"));
+                    edtNumberOfPersonValue.setText(check_value_person_count("00"));
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
         } else if (v == tipBtn1) {
             if (edtBillAmountValue.isFocused()) {
                 if (edtBillAmountValue.getSelectionStart() == edtBillAmountValue.getText().length()) {
-                    edtBillAmountValue.setText(check_value_loan_amount("1"));
+                    edtBillAmountValue.setText(check_value_bill_amount("1"));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_value_rate_of_interest("1"));
+                    edtTipRateValue.setText(check_value_tip_rate("1"));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
-                    edtNumberOfPersonValue.setText(check_valueLoan_tenure("1"));
+                    edtNumberOfPersonValue.setText(check_value_person_count("1"));
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
         } else if (v == tipBtn2) {
             if (edtBillAmountValue.isFocused()) {
                 if (edtBillAmountValue.getSelectionStart() == edtBillAmountValue.getText().length()) {
-                    edtBillAmountValue.setText(check_value_loan_amount("2"));
+                    edtBillAmountValue.setText(check_value_bill_amount("2"));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_value_rate_of_interest("2"));
+                    edtTipRateValue.setText(check_value_tip_rate("2"));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
-                    edtNumberOfPersonValue.setText(check_valueLoan_tenure("2"));
+                    edtNumberOfPersonValue.setText(check_value_person_count("2"));
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
         } else if (v == tipBtn3) {
             if (edtBillAmountValue.isFocused()) {
                 if (edtBillAmountValue.getSelectionStart() == edtBillAmountValue.getText().length()) {
-                    edtBillAmountValue.setText(check_value_loan_amount("3"));
+                    edtBillAmountValue.setText(check_value_bill_amount("3"));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_value_rate_of_interest("3"));
+                    edtTipRateValue.setText(check_value_tip_rate("3"));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
-                    edtNumberOfPersonValue.setText(check_valueLoan_tenure("3"));
+                    edtNumberOfPersonValue.setText(check_value_person_count("3"));
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
         } else if (v == tipBtn4) {
             if (edtBillAmountValue.isFocused()) {
                 if (edtBillAmountValue.getSelectionStart() == edtBillAmountValue.getText().length()) {
-                    edtBillAmountValue.setText(check_value_loan_amount("4"));
+                    edtBillAmountValue.setText(check_value_bill_amount("4"));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_value_rate_of_interest("4"));
+                    edtTipRateValue.setText(check_value_tip_rate("4"));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
-                    edtNumberOfPersonValue.setText(check_valueLoan_tenure("4"));
+                    edtNumberOfPersonValue.setText(check_value_person_count("4"));
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
         } else if (v == tipBtn5) {
             if (edtBillAmountValue.isFocused()) {
                 if (edtBillAmountValue.getSelectionStart() == edtBillAmountValue.getText().length()) {
-                    edtBillAmountValue.setText(check_value_loan_amount("5"));
+                    edtBillAmountValue.setText(check_value_bill_amount("5"));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_value_rate_of_interest("5"));
+                    edtTipRateValue.setText(check_value_tip_rate("5"));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
-                    edtNumberOfPersonValue.setText(check_valueLoan_tenure("5"));
+                    edtNumberOfPersonValue.setText(check_value_person_count("5"));
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
         } else if (v == tipBtn6) {
             if (edtBillAmountValue.isFocused()) {
                 if (edtBillAmountValue.getSelectionStart() == edtBillAmountValue.getText().length()) {
-                    edtBillAmountValue.setText(check_value_loan_amount("6"));
+                    edtBillAmountValue.setText(check_value_bill_amount("6"));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_value_rate_of_interest("6"));
+                    edtTipRateValue.setText(check_value_tip_rate("6"));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
-                    edtNumberOfPersonValue.setText(check_valueLoan_tenure("6"));
+                    edtNumberOfPersonValue.setText(check_value_person_count("6"));
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
         } else if (v == tipBtn7) {
             if (edtBillAmountValue.isFocused()) {
                 if (edtBillAmountValue.getSelectionStart() == edtBillAmountValue.getText().length()) {
-                    edtBillAmountValue.setText(check_value_loan_amount("7"));
+                    edtBillAmountValue.setText(check_value_bill_amount("7"));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_value_rate_of_interest("7"));
+                    edtTipRateValue.setText(check_value_tip_rate("7"));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
-                    edtNumberOfPersonValue.setText(check_valueLoan_tenure("7"));
+                    edtNumberOfPersonValue.setText(check_value_person_count("7"));
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
         } else if (v == tipBtn8) {
             if (edtBillAmountValue.isFocused()) {
                 if (edtBillAmountValue.getSelectionStart() == edtBillAmountValue.getText().length()) {
-                    edtBillAmountValue.setText(check_value_loan_amount("8"));
+                    edtBillAmountValue.setText(check_value_bill_amount("8"));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_value_rate_of_interest("8"));
+                    edtTipRateValue.setText(check_value_tip_rate("8"));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
-                    edtNumberOfPersonValue.setText(check_valueLoan_tenure("8"));
+                    edtNumberOfPersonValue.setText(check_value_person_count("8"));
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
         } else if (v == tipBtn9) {
             if (edtBillAmountValue.isFocused()) {
                 if (edtBillAmountValue.getSelectionStart() == edtBillAmountValue.getText().length()) {
-                    edtBillAmountValue.setText(check_value_loan_amount("9"));
+                    edtBillAmountValue.setText(check_value_bill_amount("9"));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_value_rate_of_interest("9"));
+                    edtTipRateValue.setText(check_value_tip_rate("9"));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
-                    edtNumberOfPersonValue.setText(check_valueLoan_tenure("9"));
+                    edtNumberOfPersonValue.setText(check_value_person_count("9"));
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
         } else if (v == btnDot) {
             if (edtBillAmountValue.isFocused()) {
                 if (edtBillAmountValue.getSelectionStart() == edtBillAmountValue.getText().length()) {
-                    edtBillAmountValue.setText(check_dot_value_laon_amount("."));
+                    edtBillAmountValue.setText(check_dot_value_bill_amount("."));
                     edtBillAmountValue.setSelection(edtBillAmountValue.getText().length());
                 }
             } else if (edtTipRateValue.isFocused()) {
                 if (edtTipRateValue.getSelectionStart() == edtTipRateValue.getText().length()) {
-                    edtTipRateValue.setText(check_dot_value_rate_of_interest("."));
+                    edtTipRateValue.setText(check_dot_value_tip_rate("."));
                     edtTipRateValue.setSelection(edtTipRateValue.getText().length());
                 }
             } else if (edtNumberOfPersonValue.isFocused()) {
                 if (edtNumberOfPersonValue.getSelectionStart() == edtNumberOfPersonValue.getText().length()) {
                     // The person count is a whole number, so a dot press just rewrites the same
                     // text and no dot is ever added.
-                    String firstStr = edtNumberOfPersonValue.getText().toString();
-                    edtNumberOfPersonValue.setText(firstStr);
+                    edtNumberOfPersonValue.setText(edtNumberOfPersonValue.getText().toString());
                     edtNumberOfPersonValue.setSelection(edtNumberOfPersonValue.getText().length());
                 }
             }
@@ -379,7 +378,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
                 txtResultTotalTipValue.setText("");
                 txtResultTotalBillAmountValue.setText("");
                 txtResultPerPersonAmountValue.setText("");
-                tip_per_per_persion.setText("");
+                txtResultTipPerPersonValue.setText("");
                 // An empty field is left alone on delete. Otherwise the last character is dropped
                 // and what remains is regrouped, so "1,234" becomes "123" and not "1,23".
                 if (!edtBillAmountValue.getText().toString().equals("")) {
@@ -399,7 +398,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
                 txtResultTotalTipValue.setText("");
                 txtResultTotalBillAmountValue.setText("");
                 txtResultPerPersonAmountValue.setText("");
-                tip_per_per_persion.setText("");
+                txtResultTipPerPersonValue.setText("");
                 if (!edtTipRateValue.getText().toString().equals("")) {
                     String tempString = edtTipRateValue.getText().toString();
                     String modifyString = tempString.substring(0, tempString.length() - 1);
@@ -416,7 +415,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
                 txtResultTotalTipValue.setText("");
                 txtResultTotalBillAmountValue.setText("");
                 txtResultPerPersonAmountValue.setText("");
-                tip_per_per_persion.setText("");
+                txtResultTipPerPersonValue.setText("");
                 if (!edtNumberOfPersonValue.getText().toString().equals("")) {
                     String tempString = edtNumberOfPersonValue.getText().toString();
                     String modifyString = tempString.substring(0, tempString.length() - 1);
@@ -438,7 +437,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
             txtResultTotalTipValue.setText("");
             txtResultTotalBillAmountValue.setText("");
             txtResultPerPersonAmountValue.setText("");
-            tip_per_per_persion.setText("");
+            txtResultTipPerPersonValue.setText("");
         } else if (v == btnEqual) {
             // Empty fields and a lone "." are rejected before parsing, and so is a person count
             // of zero, which the amounts are divided by.
@@ -464,8 +463,8 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
 
                 // Example: a bill of 200, a rate of 10 and 4 persons give a tip of 20 and a tip
                 // per person of 5. The total is 220 and the amount per person is 55.
-                totalTipValue = (double) ( (tipRateValue * billAmount) / 100);
-                totalTipPerpersionValue = (double) ( (double)(totalTipValue / NumberOfPerson));
+                totalTipValue = (tipRateValue * billAmount) / 100;
+                totalTipPerpersionValue = totalTipValue / NumberOfPerson;
                 totalBillAmount = billAmount + totalTipValue;
                 personSplitValue = (totalBillAmount / NumberOfPerson);
 
@@ -474,7 +473,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
                 txtResultTotalTipValue.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context,totalTipValue)));
                 txtResultTotalBillAmountValue.setText(Utility.makeCommaSeparator(context,Utility.decimalNumberFormat(context,totalBillAmount)));
                 txtResultPerPersonAmountValue.setText(Utility.makeCommaSeparator(context,Utility.decimalNumberFormat(context,personSplitValue)));
-                tip_per_per_persion.setText(Utility.makeCommaSeparator(context,Utility.decimalNumberFormat(context,totalTipPerpersionValue)));
+                txtResultTipPerPersonValue.setText(Utility.makeCommaSeparator(context,Utility.decimalNumberFormat(context,totalTipPerpersionValue)));
             }
         }
     }
@@ -492,7 +491,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
 
     // Input length limits for the edit texts
 
-    private String check_value_loan_amount(final String str) {
+    private String check_value_bill_amount(final String str) {
         // The field text already holds group commas, so the length limits below count commas as
         // well as digits. For example, "12,345,678,901" is 14 characters.
         String value = edtBillAmountValue.getText().toString();
@@ -536,7 +535,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
      * A decimal point is added only if none is present and the text is 13 characters or fewer. An
      * empty field becomes just ".", which "=" rejects.
      */
-    private String check_dot_value_laon_amount(final String str) {
+    private String check_dot_value_bill_amount(final String str) {
         String value = edtBillAmountValue.getText().toString();
 
         if (value.equals("")) {
@@ -551,7 +550,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
      * The tip rate allows at most two integer digits and two decimal places. An empty field takes
      * the key as typed, even "00".
      */
-    private String check_value_rate_of_interest(final String str) {
+    private String check_value_tip_rate(final String str) {
         String value = edtTipRateValue.getText().toString();
 
         int pos = 0;
@@ -584,7 +583,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
 
     }
 
-    private String check_dot_value_rate_of_interest(final String str) {
+    private String check_dot_value_tip_rate(final String str) {
         String value = edtTipRateValue.getText().toString();
 
         if (value.equals("")) {
@@ -600,7 +599,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
      * The person count allows at most three digits. "00" is only added when the result stays
      * within three digits, so "5" becomes "500" but "55" stays "55". No dot is ever accepted here.
      */
-    private String check_valueLoan_tenure(final String str) {
+    private String check_value_person_count(final String str) {
         String value = edtNumberOfPersonValue.getText().toString();
         if (value.equals("")) {
             return str;
@@ -626,12 +625,10 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
         String rst = "";
         String sign = "";
         String dec = "";
-        String operant = str;
-        operant = operant.replaceAll(",", "");
-        Character op;
-        op = operant.charAt(0);
+        String operant = str.replaceAll(",", "");
+        Character op = operant.charAt(0);
         if (op == '+' || op == '-') {
-            sign = sign + op.charValue();
+            sign = sign + op;
             // This removes every "+" and "-" in the text, not only the leading one.
             operant = operant.replaceAll("[-\\+]", "");
         } else
@@ -672,7 +669,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onResume() {
-        sharedPreferences = context.getSharedPreferences("pref_main", 0); // 0 - for private mode
+        sharedPreferences = context.getSharedPreferences("pref_main", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         isSoundActive = sharedPreferences.getBoolean("sound_value", false);
         isVibrateActive = sharedPreferences.getBoolean("vibrate_value", true);
@@ -691,7 +688,7 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
         super.onBackPressed();
         try {
           SplashCalculatorActivity.mitAdClass.NavigationCount();
-        }catch (Exception e){};
+        }catch (Exception e){}
     }
 
 }
