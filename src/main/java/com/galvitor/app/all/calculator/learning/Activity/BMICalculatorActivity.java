@@ -38,17 +38,17 @@ public class BMICalculatorActivity extends BaseActivity implements View.OnClickL
     TextView bmiBtn0 , bmiBtn00, bmiBtn1, bmiBtn2, bmiBtn3, bmiBtn4, bmiBtn5, bmiBtn6, bmiBtn7, bmiBtn8, bmiBtn9;
     EditText edtWeight, edtHeight;
     RadioGroup radioGroupWeight;
-    RadioButton radioButton;
+    RadioButton radioWeightButton;
     RadioButton radioButtonKg;
     RadioButton radioButtonLbs;
     RadioButton radioButtonCm;
     RadioButton radioButtonInches;
-    String radioButtonText;
+    String radioWeightButtonText;
     /**
      * Id of the weight unit button that was checked when the screen was created. Later changes are
-     * tracked through radioButtonText instead.
+     * tracked through radioWeightButtonText instead.
      */
-    int selectedRadioButtonId;
+    int selectedWeightRadioButtonId;
 
     RadioGroup radioGroupHeight;
     RadioButton radioHeightButton;
@@ -131,22 +131,22 @@ public class BMICalculatorActivity extends BaseActivity implements View.OnClickL
         edtWeight.setShowSoftInputOnFocus(false);
         // The layout must have one weight button checked. Otherwise the id is -1, the lookup
         // returns null and getText throws.
-        selectedRadioButtonId = radioGroupWeight.getCheckedRadioButtonId();
-        radioButton = findViewById(selectedRadioButtonId);
-        radioButtonText = radioButton.getText().toString();
+        selectedWeightRadioButtonId = radioGroupWeight.getCheckedRadioButtonId();
+        radioWeightButton = findViewById(selectedWeightRadioButtonId);
+        radioWeightButtonText = radioWeightButton.getText().toString();
         radioGroupWeight.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
-                radioButton = radioGroup.findViewById(i);
-                radioButtonText = radioButton.getText().toString();
+                radioWeightButton = radioGroup.findViewById(checkedId);
+                radioWeightButtonText = radioWeightButton.getText().toString();
                 // The unit is matched by the button's label text. A label that is neither
                 // "Kilogram" nor "Lbs" leaves the indicator unchanged, and the calculation then
                 // matches no unit pair.
-                if (radioButtonText.equals("Kilogram")){
+                if (radioWeightButtonText.equals("Kilogram")){
                     txtWeightIndicator.setText("Kilogram");
                 }
-                else if (radioButtonText.equals("Lbs")){
+                else if (radioWeightButtonText.equals("Lbs")){
                     txtWeightIndicator.setText("Lbs");
                 }
             }
@@ -160,8 +160,8 @@ public class BMICalculatorActivity extends BaseActivity implements View.OnClickL
         radioHeightButtonText = radioHeightButton.getText().toString();
         radioGroupHeight.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                radioHeightButton = radioGroup.findViewById(i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                radioHeightButton = radioGroup.findViewById(checkedId);
                 radioHeightButtonText = radioHeightButton.getText().toString();
                 // The indicator text set here is what the calculation and result dialog compare
                 // against. Changing these strings means changing every comparison too.
@@ -599,28 +599,26 @@ public class BMICalculatorActivity extends BaseActivity implements View.OnClickL
 
         TextView txtBmiResult =  dialog.findViewById(R.id.bmi_custom_dialog_tv_bmi_indicator);
         TextView txtTypeOfWeight = dialog.findViewById(R.id.bmi_custom_dialog_tv_result_category);
-        // These locals shadow the activity's fields of the same name. That is why the activity's
-        // indicator is reached through "this." below.
-        TextView txtWeightIndicator =  dialog.findViewById(R.id.bmi_custom_dialog_tv_weight_indicator);
-        TextView txtHeightIndicator = dialog.findViewById(R.id.bmi_custom_dialog_tv_height_indicator);
+        TextView txtResultWeight =  dialog.findViewById(R.id.bmi_custom_dialog_tv_weight_indicator);
+        TextView txtResultHeight = dialog.findViewById(R.id.bmi_custom_dialog_tv_height_indicator);
         TextView txtClose = dialog.findViewById(R.id.bmi_custom_dialog_tv_cancel_as_button);
 
-        if (this.txtWeightIndicator.getText().toString().equals("Kilogram") && heightIndicator.getText().toString().equals("Cm")){
-            txtWeightIndicator.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, weightKg))+" Kg");
-            txtHeightIndicator.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, heightCM))+" Cm");
+        if (txtWeightIndicator.getText().toString().equals("Kilogram") && heightIndicator.getText().toString().equals("Cm")){
+            txtResultWeight.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, weightKg))+" Kg");
+            txtResultHeight.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, heightCM))+" Cm");
         }
-        else if (this.txtWeightIndicator.getText().toString().equals("Kilogram") && heightIndicator.getText().toString().equals("Inches")){
-            txtWeightIndicator.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, weightKg))+ " Kg");
-            txtHeightIndicator.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, heightInch)) +" Inch");
+        else if (txtWeightIndicator.getText().toString().equals("Kilogram") && heightIndicator.getText().toString().equals("Inches")){
+            txtResultWeight.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, weightKg))+ " Kg");
+            txtResultHeight.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, heightInch)) +" Inch");
         }
-        else if (this.txtWeightIndicator.getText().toString().equals("Lbs") && heightIndicator.getText().toString().equals("Cm")){
-            txtWeightIndicator.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, weightLbs))+ " Lbs");
-            txtHeightIndicator.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, heightCM))+" Cm");
+        else if (txtWeightIndicator.getText().toString().equals("Lbs") && heightIndicator.getText().toString().equals("Cm")){
+            txtResultWeight.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, weightLbs))+ " Lbs");
+            txtResultHeight.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, heightCM))+" Cm");
         }
-        else if (this.txtWeightIndicator.getText().toString().equals("Lbs") && heightIndicator.getText().toString().equals("Inches"))
+        else if (txtWeightIndicator.getText().toString().equals("Lbs") && heightIndicator.getText().toString().equals("Inches"))
         {
-            txtWeightIndicator.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, weightLbs))+ " Lbs");
-            txtHeightIndicator.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, heightInch))+" Inch");
+            txtResultWeight.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, weightLbs))+ " Lbs");
+            txtResultHeight.setText(Utility.makeCommaSeparator(context, Utility.decimalNumberFormat(context, heightInch))+" Inch");
         }
 
         // Category bands use the lower bound inclusive and the upper bound exclusive: below 16,
@@ -806,18 +804,17 @@ public class BMICalculatorActivity extends BaseActivity implements View.OnClickL
      */
     private void alert_dialog()
     {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
-        dialog.setTitle(getResources().getString(R.string.frag_bmi_calculator_dialog_invalid_data_title));
-        dialog.setMessage(getResources().getString(R.string.frag_bmi_calculator_dialog_invalid_data_message));
-        dialog.setPositiveButton(getResources().getString(R.string.frag_bmi_calculator_dialog_invalid_data_ok), new DialogInterface.OnClickListener()
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(getResources().getString(R.string.frag_bmi_calculator_dialog_invalid_data_title));
+        builder.setMessage(getResources().getString(R.string.frag_bmi_calculator_dialog_invalid_data_message));
+        builder.setPositiveButton(getResources().getString(R.string.frag_bmi_calculator_dialog_invalid_data_ok), new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        AlertDialog alertDialog = dialog.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     /**

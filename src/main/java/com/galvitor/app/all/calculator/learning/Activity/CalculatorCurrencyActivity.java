@@ -105,7 +105,7 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
         setContentView(binding.getRoot());
 
         context = CalculatorCurrencyActivity.this;
-        sharedPreferences = getSharedPreferences("pref_main", 0);
+        sharedPreferences = getSharedPreferences("pref_main", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
         // The views must be bound here before the defaults below are written into them.
@@ -339,7 +339,7 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
         // Ten seconds in one-second ticks. Later stays disabled until onFinish.
         CountDownTimer timer = new CountDownTimer(10000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (counter[0] >= -1) {
                     btnLater.setText(counter[0] + " " + getResources().getString(R.string.sec_wait));
                     counter[0]--;
@@ -351,8 +351,7 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
                 // The counter is reset to 10 so a restarted countdown begins at ten again.
                 counter[0] = 10;
                 btnLater.setText(getResources().getString(R.string.rate_dialog_action_later));
-                int myColor = getResources().getColor(R.color.your_tint_color);
-                btnLater.getBackground().setColorFilter(myColor, PorterDuff.Mode.SRC_ATOP);
+                btnLater.getBackground().setColorFilter(getResources().getColor(R.color.your_tint_color), PorterDuff.Mode.SRC_ATOP);
                 btnLater.setTextColor(getResources().getColor(R.color.dark_grey_text));
                 btnLater.setEnabled(true);
             }
@@ -397,8 +396,7 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
         }
         // Empty field: the key's digits become the whole value, e.g. "00" gives "00".
         if (strSizeCheck.equals("")) {
-            strSizeCheck = str;
-            return adding_comma_of_value(strSizeCheck);
+            return adding_comma_of_value(str);
 
         } else if (!strSizeCheck.contains(".") && !(strSizeCheck.length() > 14)) {
 
@@ -442,12 +440,10 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
     private String check_dot_value_base_country_value(String str) {
         String strSizeCheck = etBaseCountryValue.getText().toString();
         if (strSizeCheck.equals("")) {
-            strSizeCheck = str;
-            return strSizeCheck;
+            return str;
 
         } else if (!strSizeCheck.contains(".") && !(strSizeCheck.length() > 13)) {
-            strSizeCheck = strSizeCheck + str;
-            return strSizeCheck;
+            return strSizeCheck + str;
         }
         return strSizeCheck;
     }
@@ -1101,116 +1097,116 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
      */
     private double getCurrencyValue(String strCountryCode) {
 
-        double valueCountry2;
+        double rate;
         if (strCountryCode.equals("USD")) {
-            valueCountry2 = rates.getUSD();
+            rate = rates.getUSD();
         } else if (strCountryCode.equals("AED")) {
-            valueCountry2 = rates.getAED();
+            rate = rates.getAED();
         } else if (strCountryCode.equals("ARS")) {
-            valueCountry2 = rates.getARS();
+            rate = rates.getARS();
         } else if (strCountryCode.equals("AUD")) {
-            valueCountry2 = rates.getAUD();
+            rate = rates.getAUD();
         } else if (strCountryCode.equals("BGN")) {
-            valueCountry2 = rates.getBGN();
+            rate = rates.getBGN();
         } else if (strCountryCode.equals("BRL")) {
-            valueCountry2 = rates.getBRL();
+            rate = rates.getBRL();
         } else if (strCountryCode.equals("BSD")) {
-            valueCountry2 = rates.getBSD();
+            rate = rates.getBSD();
         } else if (strCountryCode.equals("CAD")) {
-            valueCountry2 = rates.getCAD();
+            rate = rates.getCAD();
         } else if (strCountryCode.equals("CHF")) {
-            valueCountry2 = rates.getCHF();
+            rate = rates.getCHF();
         } else if (strCountryCode.equals("CLP")) {
-            valueCountry2 = rates.getCLP();
+            rate = rates.getCLP();
         } else if (strCountryCode.equals("CNY")) {
-            valueCountry2 = rates.getCNY();
+            rate = rates.getCNY();
         } else if (strCountryCode.equals("COP")) {
-            valueCountry2 = rates.getCOP();
+            rate = rates.getCOP();
         } else if (strCountryCode.equals("CZK")) {
-            valueCountry2 = rates.getCZK();
+            rate = rates.getCZK();
         } else if (strCountryCode.equals("DKK")) {
-            valueCountry2 = rates.getDKK();
+            rate = rates.getDKK();
         } else if (strCountryCode.equals("DOP")) {
-            valueCountry2 = rates.getDOP();
+            rate = rates.getDOP();
         } else if (strCountryCode.equals("EGP")) {
-            valueCountry2 = rates.getEGP();
+            rate = rates.getEGP();
         } else if (strCountryCode.equals("EUR")) {
-            valueCountry2 = rates.getEUR();
+            rate = rates.getEUR();
         } else if (strCountryCode.equals("FJD")) {
-            valueCountry2 = rates.getFJD();
+            rate = rates.getFJD();
         } else if (strCountryCode.equals("GBP")) {
-            valueCountry2 = rates.getGBP();
+            rate = rates.getGBP();
         } else if (strCountryCode.equals("GTQ")) {
-            valueCountry2 = rates.getGTQ();
+            rate = rates.getGTQ();
         } else if (strCountryCode.equals("HKD")) {
-            valueCountry2 = rates.getHKD();
+            rate = rates.getHKD();
         } else if (strCountryCode.equals("HRK")) {
-            valueCountry2 = rates.getHRK();
+            rate = rates.getHRK();
         } else if (strCountryCode.equals("HUF")) {
-            valueCountry2 = rates.getHUF();
+            rate = rates.getHUF();
         } else if (strCountryCode.equals("IDR")) {
-            valueCountry2 = rates.getIDR();
+            rate = rates.getIDR();
         } else if (strCountryCode.equals("ILS")) {
-            valueCountry2 = rates.getILS();
+            rate = rates.getILS();
         } else if (strCountryCode.equals("INR")) {
-            valueCountry2 = rates.getINR();
+            rate = rates.getINR();
         } else if (strCountryCode.equals("ISK")) {
-            valueCountry2 = rates.getISK();
+            rate = rates.getISK();
         } else if (strCountryCode.equals("JPY")) {
-            valueCountry2 = rates.getJPY();
+            rate = rates.getJPY();
         } else if (strCountryCode.equals("KRW")) {
-            valueCountry2 = rates.getKRW();
+            rate = rates.getKRW();
         } else if (strCountryCode.equals("KZT")) {
-            valueCountry2 = rates.getKZT();
+            rate = rates.getKZT();
         } else if (strCountryCode.equals("MXN")) {
-            valueCountry2 = rates.getMXN();
+            rate = rates.getMXN();
         } else if (strCountryCode.equals("MYR")) {
-            valueCountry2 = rates.getMYR();
+            rate = rates.getMYR();
         } else if (strCountryCode.equals("NOK")) {
-            valueCountry2 = rates.getNOK();
+            rate = rates.getNOK();
         } else if (strCountryCode.equals("NZD")) {
-            valueCountry2 = rates.getNZD();
+            rate = rates.getNZD();
         } else if (strCountryCode.equals("PAB")) {
-            valueCountry2 = rates.getPAB();
+            rate = rates.getPAB();
         } else if (strCountryCode.equals("PEN")) {
-            valueCountry2 = rates.getPEN();
+            rate = rates.getPEN();
         } else if (strCountryCode.equals("PHP")) {
-            valueCountry2 = rates.getPHP();
+            rate = rates.getPHP();
         } else if (strCountryCode.equals("PKR")) {
-            valueCountry2 = rates.getPKR();
+            rate = rates.getPKR();
         } else if (strCountryCode.equals("PLN")) {
-            valueCountry2 = rates.getPLN();
+            rate = rates.getPLN();
         } else if (strCountryCode.equals("PYG")) {
-            valueCountry2 = rates.getPYG();
+            rate = rates.getPYG();
         } else if (strCountryCode.equals("RON")) {
-            valueCountry2 = rates.getRON();
+            rate = rates.getRON();
         } else if (strCountryCode.equals("RUB")) {
-            valueCountry2 = rates.getRUB();
+            rate = rates.getRUB();
         } else if (strCountryCode.equals("SAR")) {
-            valueCountry2 = rates.getSAR();
+            rate = rates.getSAR();
         } else if (strCountryCode.equals("SEK")) {
-            valueCountry2 = rates.getSEK();
+            rate = rates.getSEK();
         } else if (strCountryCode.equals("SGD")) {
-            valueCountry2 = rates.getSGD();
+            rate = rates.getSGD();
         } else if (strCountryCode.equals("THB")) {
-            valueCountry2 = rates.getTHB();
+            rate = rates.getTHB();
         } else if (strCountryCode.equals("TRY")) {
-            valueCountry2 = rates.getTRY();
+            rate = rates.getTRY();
         } else if (strCountryCode.equals("TWD")) {
-            valueCountry2 = rates.getTWD();
+            rate = rates.getTWD();
         } else if (strCountryCode.equals("UAH")) {
-            valueCountry2 = rates.getUAH();
+            rate = rates.getUAH();
         } else if (strCountryCode.equals("UYU")) {
-            valueCountry2 = rates.getUYU();
+            rate = rates.getUYU();
         } else if (strCountryCode.equals("VND")) {
-            valueCountry2 = rates.getVND();
+            rate = rates.getVND();
         } else if (strCountryCode.equals("ZAR")) {
-            valueCountry2 = rates.getZAR();
+            rate = rates.getZAR();
         } else {
-            valueCountry2 = 0.0;
+            rate = 0.0;
         }
 
-        return valueCountry2;
+        return rate;
     }
 
 
@@ -1218,7 +1214,7 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
     public void onResume() {
         // Preferences are read on every resume so changes made in another screen take effect here.
         // The defaults are sound off, vibration on, and grouping mode 0.
-        sharedPreferences = context.getSharedPreferences("pref_main", 0);
+        sharedPreferences = context.getSharedPreferences("pref_main", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         isSoundActive = sharedPreferences.getBoolean("sound_value", false);
         isVibrateActive = sharedPreferences.getBoolean("vibrate_value", true);

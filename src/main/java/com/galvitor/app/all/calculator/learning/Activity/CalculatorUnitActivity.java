@@ -35,7 +35,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
     //    Unit Converter
 
     TextView btnAllClear, btnDelete, btnDot;
-    private int intUnitLayoutClickCount = 1;
+    private int selectedCategory = 1;
     ListView listViewUnitsDetails, listViewDialogUnitsDetails;
     double dMicroGram;
     double dPicoMetre;
@@ -117,7 +117,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
             "m\u2113", "c\u2113", "d\u2113", "h\u2113", "gal (imp)", "qt (imp)", "pt (imp)",
             "c (imp)", "fl oz (imp)", "tbsp (imp)", "tsp (imp)"};
     String[] arrTemperatureUnitName = {"\u00b0C", "\u00b0F", "k"};
-    String[] arrSpeedUniName = {"mph", "km/h", "km/s", "km/min", "km/d", "c", "sps", "m/s",
+    String[] arrSpeedUnitName = {"mph", "km/h", "km/s", "km/min", "km/d", "c", "sps", "m/s",
             "m/min", "m/h", "m/d", "kn", "in/s", "in/min", "in/h", "in/ms", "in/d", "ft/s",
             "ft/min", "ft/h"};
     String[] arrDataUnitName = {"bit", "B", "KB", "MB", "GB", "TB", "PB"};
@@ -140,8 +140,8 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
 
 
     @Override
-    protected void onCreate(Bundle seved) {
-        super.onCreate(seved);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         MyApplicationClass.getInstance().setLanguage(CalculatorUnitActivity.this);
         setContentView(R.layout.activity_unit_calculator);
@@ -239,7 +239,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
 
 
         // The starting state matches the weight tile: kilogram is selected, and
-        // intUnitLayoutClickCount is 1.
+        // selectedCategory is 1.
         txtSelectedUnit.setText(getResources().getString(R.string.kilogram_short_name));
 
         txtFromTo.setText(getResources().getString(R.string.frag_unit_converter_tv_from) + " " +
@@ -285,12 +285,12 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                 dialog_unit_name();
                 listViewDialogUnitsDetails.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View v, int position,
+                    public void onItemClick(AdapterView<?> parent, View v, int position,
                                             long id) {
                         // A list position maps directly to the same index in the short-name and
                         // full-name arrays of the current category. calculate_units then finds the
                         // unit again by its full name.
-                        switch (intUnitLayoutClickCount) {
+                        switch (selectedCategory) {
                             case 1:
                                 txtSelectedUnit.setText(arrWeightUnitName[position]);
                                 txtFromTo.setText(getResources().getString(R.string.frag_unit_converter_tv_from) + " " +
@@ -355,7 +355,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                                 break;
 
                             case 7:
-                                txtSelectedUnit.setText(arrSpeedUniName[position]);
+                                txtSelectedUnit.setText(arrSpeedUnitName[position]);
                                 txtFromTo.setText(getResources().getString(R.string.frag_unit_converter_tv_from) + " " +
                                         strSpeedUnitFullName[position] + " " +
                                         getResources().getString(R.string.frag_unit_converter_tv_to));
@@ -419,9 +419,9 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                 // adjacent icon.
                 listViewDialogUnitsDetails.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View v, int position,
+                    public void onItemClick(AdapterView<?> parent, View v, int position,
                                             long id) {
-                        switch (intUnitLayoutClickCount) {
+                        switch (selectedCategory) {
                             case 1:
                                 txtSelectedUnit.setText(arrWeightUnitName[position]);
                                 txtFromTo.setText(getResources().getString(R.string.frag_unit_converter_tv_from) + " " +
@@ -483,7 +483,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                                 break;
 
                             case 7:
-                                txtSelectedUnit.setText(arrSpeedUniName[position]);
+                                txtSelectedUnit.setText(arrSpeedUnitName[position]);
                                 txtFromTo.setText(getResources().getString(R.string.frag_unit_converter_tv_from) + " " +
                                         strSpeedUnitFullName[position] + " " +
                                         getResources().getString(R.string.frag_unit_converter_tv_to));
@@ -592,7 +592,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
 
         // The dialog's item listener is set by the caller after this returns, so list positions
         // are taken to index the same arrays used here.
-        switch (intUnitLayoutClickCount) {
+        switch (selectedCategory) {
             case 1:
                 String[] arrayWeightFullName = new String[13];
                 for (int i = 0; i < strWeightUnitFullName.length; i++) {
@@ -664,7 +664,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                 for (int i = 0; i < strSpeedUnitFullName.length; i++) {
                     arraySpeedFullName[i] = strSpeedUnitFullName[i] +
                             "  (" +
-                            arrSpeedUniName[i] + ")";
+                            arrSpeedUnitName[i] + ")";
                 }
                 unitDialogAdapter = new UnitDialogAdapter(context, arraySpeedFullName);
                 listViewDialogUnitsDetails.setAdapter(unitDialogAdapter);
@@ -760,7 +760,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
             llWeight.setBackground(getResources().getDrawable(R.drawable.rounded_unit_converter_selected));
             // Category numbers must match the case labels used in dialog_unit_name and
             // calculate_units.
-            intUnitLayoutClickCount = 1;
+            selectedCategory = 1;
             // The full name is taken from a string resource and must equal entry 0 of the
             // category's resource array, or no branch in calculate_units matches it.
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_kilogram_name);
@@ -773,7 +773,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                     getResources().getString(R.string.frag_unit_converter_tv_to));
             txtLength.setTextColor(getResources().getColor(R.color.white));
             llLength.setBackground(getResources().getDrawable(R.drawable.rounded_unit_converter_selected));
-            intUnitLayoutClickCount = 2;
+            selectedCategory = 2;
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_kilometre_name);
             calculate_units();
         } else if (v == llArea) {
@@ -784,7 +784,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                     getResources().getString(R.string.frag_unit_converter_tv_to));
             txtArea.setTextColor(getResources().getColor(R.color.white));
             llArea.setBackground(getResources().getDrawable(R.drawable.rounded_unit_converter_selected));
-            intUnitLayoutClickCount = 3;
+            selectedCategory = 3;
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_square_kilometre_name);
             calculate_units();
         } else if (v == llTime) {
@@ -795,7 +795,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                     getResources().getString(R.string.frag_unit_converter_tv_to));
             txtTime.setTextColor(getResources().getColor(R.color.white));
             llTime.setBackground(getResources().getDrawable(R.drawable.rounded_unit_converter_selected));
-            intUnitLayoutClickCount = 4;
+            selectedCategory = 4;
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_second_name);
             calculate_units();
         } else if (v == llVolume) {
@@ -806,7 +806,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                     getResources().getString(R.string.frag_unit_converter_tv_to));
             txtVolume.setTextColor(getResources().getColor(R.color.white));
             llVolume.setBackground(getResources().getDrawable(R.drawable.rounded_unit_converter_selected));
-            intUnitLayoutClickCount = 5;
+            selectedCategory = 5;
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_litre_name);
             calculate_units();
         } else if (v == llTemperature) {
@@ -817,7 +817,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                     getResources().getString(R.string.frag_unit_converter_tv_to));
             txtTemperature.setTextColor(getResources().getColor(R.color.white));
             llTemperature.setBackground(getResources().getDrawable(R.drawable.rounded_unit_converter_selected));
-            intUnitLayoutClickCount = 6;
+            selectedCategory = 6;
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_celsius_name);
             calculate_units();
         } else if (v == llSpeed) {
@@ -828,7 +828,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                     getResources().getString(R.string.frag_unit_converter_tv_to));
             txtSpeed.setTextColor(getResources().getColor(R.color.white));
             llSpeed.setBackground(getResources().getDrawable(R.drawable.rounded_unit_converter_selected));
-            intUnitLayoutClickCount = 7;
+            selectedCategory = 7;
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_miles_per_hour_name);
             calculate_units();
         } else if (v == llData) {
@@ -839,7 +839,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                     getResources().getString(R.string.frag_unit_converter_tv_to));
             txtData.setTextColor(getResources().getColor(R.color.white));
             llData.setBackground(getResources().getDrawable(R.drawable.rounded_unit_converter_selected));
-            intUnitLayoutClickCount = 8;
+            selectedCategory = 8;
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_bit_name);
             calculate_units();
         } else if (v == llPower) {
@@ -850,7 +850,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                     getResources().getString(R.string.frag_unit_converter_tv_to));
             txtPower.setTextColor(getResources().getColor(R.color.white));
             llPower.setBackground(getResources().getDrawable(R.drawable.rounded_unit_converter_selected));
-            intUnitLayoutClickCount = 9;
+            selectedCategory = 9;
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_watt_name);
             calculate_units();
         } else if (v == llCurrent) {
@@ -861,7 +861,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                     getResources().getString(R.string.frag_unit_converter_tv_to));
             txtCurrent.setTextColor(getResources().getColor(R.color.white));
             llCurrent.setBackground(getResources().getDrawable(R.drawable.rounded_unit_converter_selected));
-            intUnitLayoutClickCount = 10;
+            selectedCategory = 10;
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_ampere_name);
             calculate_units();
         } else if (v == llVoltage) {
@@ -872,7 +872,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                     getResources().getString(R.string.frag_unit_converter_tv_to));
             txtVoltage.setTextColor(getResources().getColor(R.color.white));
             llVoltage.setBackground(getResources().getDrawable(R.drawable.rounded_unit_converter_selected));
-            intUnitLayoutClickCount = 11;
+            selectedCategory = 11;
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_volt_name);
             calculate_units();
         } else if (v == percentageBtn0) {
@@ -880,84 +880,84 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                 // Digits are appended only when the cursor is at the end of the text. Text
                 // replacement fires the watcher, which recalculates.
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_value_base_country_value("0"));
+                    edtUnitInput.setText(check_value_unit_value("0"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
         } else if (v == percentageBtn00) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_value_base_country_value("00"));
+                    edtUnitInput.setText(check_value_unit_value("00"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
         } else if (v == percentageBtn1) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_value_base_country_value("1"));
+                    edtUnitInput.setText(check_value_unit_value("1"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
         } else if (v == percentageBtn2) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_value_base_country_value("2"));
+                    edtUnitInput.setText(check_value_unit_value("2"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
         } else if (v == percentageBtn3) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_value_base_country_value("3"));
+                    edtUnitInput.setText(check_value_unit_value("3"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
         } else if (v == percentageBtn4) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_value_base_country_value("4"));
+                    edtUnitInput.setText(check_value_unit_value("4"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
         } else if (v == percentageBtn5) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_value_base_country_value("5"));
+                    edtUnitInput.setText(check_value_unit_value("5"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
         } else if (v == percentageBtn6) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_value_base_country_value("6"));
+                    edtUnitInput.setText(check_value_unit_value("6"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
         } else if (v == percentageBtn7) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_value_base_country_value("7"));
+                    edtUnitInput.setText(check_value_unit_value("7"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
         } else if (v == percentageBtn8) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_value_base_country_value("8"));
+                    edtUnitInput.setText(check_value_unit_value("8"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
         } else if (v == percentageBtn9) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_value_base_country_value("9"));
+                    edtUnitInput.setText(check_value_unit_value("9"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
         } else if (v == btnDot) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
-                    edtUnitInput.setText(check_dot_value_base_country_value("."));
+                    edtUnitInput.setText(check_dot_value_unit_value("."));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
@@ -983,7 +983,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
      * Builds the text that the dot key would produce. A dot is appended only when the text has
      * none and is at most 13 characters long. On empty text, a lone "." is returned.
      */
-    private String check_dot_value_base_country_value(String value) {
+    private String check_dot_value_unit_value(String value) {
         String strTemp;
         strTemp = edtUnitInput.getText().toString();
         if (strTemp.equals("")) {
@@ -1000,7 +1000,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
      * appended only when it is at most 13. With a dot, up to two decimals are allowed. Any other
      * state returns "", which clears the field.
      */
-    private String check_value_base_country_value(String value) {
+    private String check_value_unit_value(String value) {
         String strTemp, strAfterDot = "";
         strTemp = edtUnitInput.getText().toString();
         // strAfterDot counts the characters after the first '.', so "1.5" gives 1 and "1." gives
@@ -1106,10 +1106,10 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
         // never reaches here from the text watcher, because it shows a toast instead of calling
         // this method.
         double dYourInput = Double.parseDouble(Utility.removeCommaSeparator(context, strUnitInputValue));
-        // intUnitLayoutClickCount selects the category, from 1 for weight to 11 for voltage. Each
+        // selectedCategory is the chosen category, from 1 for weight to 11 for voltage. Each
         // case's arrays must be sized to match both the full-name resource array and the
         // short-name array at the same index.
-        switch (intUnitLayoutClickCount) {
+        switch (selectedCategory) {
             case 1:
                 String[] arrayWeightFullName = new String[13];
                 arrYourAnsArray = new String[13];
@@ -1591,7 +1591,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                 } else {
                     for (int i = 0; i < 20; i++) {
                         arrYourAnsArray[i] = arrYourAnsArray[i] + "  " +
-                                arrSpeedUniName[i];
+                                arrSpeedUnitName[i];
                     }
                 }
                 unitAdapter = new UnitAdapter(context, arraySpeedFullName, arrYourAnsArray);
