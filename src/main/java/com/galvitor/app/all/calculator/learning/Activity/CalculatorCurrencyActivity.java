@@ -402,15 +402,13 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
 
             // "00" adds two characters, so it is allowed one position earlier than a single digit.
             if ((strSizeCheck.length() <= 13) && str.equals("00")) {
-                strSizeCheck = strSizeCheck + str;
-                return adding_comma_of_value(strSizeCheck);
+                return adding_comma_of_value(strSizeCheck + str);
 
             } else if (str.equals("00") && strSizeCheck.length() >= 14) {
                 return adding_comma_of_value(strSizeCheck);
 
             } else {
-                strSizeCheck = strSizeCheck + str;
-                return adding_comma_of_value(strSizeCheck);
+                return adding_comma_of_value(strSizeCheck + str);
             }
         } else if ((!strSizeCheck.contains(".") && strSizeCheck.length() == 15) || (!strSizeCheck.contains(".") && strSizeCheck.length() == 17)) {
             return adding_comma_of_value(strSizeCheck);
@@ -418,15 +416,13 @@ public class CalculatorCurrencyActivity extends BaseActivity implements View.OnC
         } else if (strSizeCheck.contains(".") && strDecimal.length() <= 1) {
             // Only with no decimal digits yet does "00" fit, e.g. "3." gives "3.00".
             if (str.equals("00") && strDecimal.length() == 0) {
-                strSizeCheck = strSizeCheck + str;
-                return adding_comma_of_value(strSizeCheck);
+                return adding_comma_of_value(strSizeCheck + str);
 
             } else if (str.equals("00") && strDecimal.length() >= 1) {
                 return adding_comma_of_value(strSizeCheck);
 
             } else {
-                strSizeCheck = strSizeCheck + str;
-                return adding_comma_of_value(strSizeCheck);
+                return adding_comma_of_value(strSizeCheck + str);
             }
         } else if (strSizeCheck.contains(".") && strDecimal.length() == 2) {
             return adding_comma_of_value(strSizeCheck);
