@@ -121,17 +121,17 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
 
-        int nightModeCheck;
+        int datePickerTheme;
         if (AdsConstData.isNightModeAds(CalculatorAgeActivity.this)) {
             // The value is passed as the DatePickerDialog theme resource argument.
-            nightModeCheck = 2;
+            datePickerTheme = 2;
         } else {
-            nightModeCheck = 3;
+            datePickerTheme = 3;
         }
 
         if (view == binding.ageCurrentDate) {
             DatePickerDialog datePickerDialog = new DatePickerDialog(this,
-                    nightModeCheck,
+                    datePickerTheme,
                     new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -152,7 +152,7 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
 
         } else if (view == binding.ageCalcBirthDate) {
             DatePickerDialog datePickerDialog = new DatePickerDialog(this,
-                    nightModeCheck,
+                    datePickerTheme,
                     new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -235,11 +235,11 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
 
     private void nextBirthday() {
         // Convert the current date fields to a Calendar object
-        String currentDateString = String.valueOf(binding.ageCalcTxtCurrentDay.getText().toString());
+        String currentDateString = binding.ageCalcTxtCurrentDay.getText().toString();
         // An unrecognised month name maps to 1, which gives 0 here, so a bad label is silently
         // read as January.
         String currentMonthString = String.valueOf(get_month_number(binding.ageCalcTxtCurrentMonth.getText().toString()) - 1); // Calendar months are zero-based
-        String currentYearString = String.valueOf(binding.ageCalcTxtCurrentYear.getText().toString());
+        String currentYearString = binding.ageCalcTxtCurrentYear.getText().toString();
         // Throws NumberFormatException if the text is not a plain integer. The calculate click
         // only checks the birth fields for emptiness, not the current ones.
         int currentDay = Integer.valueOf(currentDateString);
@@ -251,9 +251,9 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
         currentDateCalendar.set(currentYear, currentMonth, currentDay);
 
         // Convert the birth date fields to a Calendar object
-        String birthDateString = String.valueOf(binding.ageBirthDay.getText().toString());
+        String birthDateString = binding.ageBirthDay.getText().toString();
         String birthMonthString = String.valueOf(get_month_number(binding.ageBirthMonth.getText().toString()) - 1); // Calendar months are zero-based
-        String birthYearString = String.valueOf(binding.ageBirthYear.getText().toString());
+        String birthYearString = binding.ageBirthYear.getText().toString();
         int birthDay = Integer.valueOf(birthDateString);
         int birthMonth = Integer.valueOf(birthMonthString);
         int birthYear = Integer.valueOf(birthYearString);
@@ -312,9 +312,9 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
 
     private boolean calculateAge() {
         // Convert the current date fields to a Calendar object
-        String currentDateString = String.valueOf(binding.ageCalcTxtCurrentDay.getText().toString());
+        String currentDateString = binding.ageCalcTxtCurrentDay.getText().toString();
         String currentMonthString = String.valueOf(get_month_number(binding.ageCalcTxtCurrentMonth.getText().toString()) - 1); // Calendar months are zero-based
-        String currentYearString = String.valueOf(binding.ageCalcTxtCurrentYear.getText().toString());
+        String currentYearString = binding.ageCalcTxtCurrentYear.getText().toString();
         int currentDay = Integer.valueOf(currentDateString);
         int currentMonth = Integer.valueOf(currentMonthString);
         int currentYear = Integer.valueOf(currentYearString);
@@ -322,9 +322,9 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
         currentDateCalendar.set(currentYear, currentMonth, currentDay);
 
         // Convert the birth date fields to a Calendar object
-        String birthDateString = String.valueOf(binding.ageBirthDay.getText().toString());
+        String birthDateString = binding.ageBirthDay.getText().toString();
         String birthMonthString = String.valueOf(get_month_number(binding.ageBirthMonth.getText().toString()) - 1); // Calendar months are zero-based
-        String birthYearString = String.valueOf(binding.ageBirthYear.getText().toString());
+        String birthYearString = binding.ageBirthYear.getText().toString();
         int birthDay = Integer.valueOf(birthDateString);
         int birthMonth = Integer.valueOf(birthMonthString);
         int birthYear = Integer.valueOf(birthYearString);

@@ -14,8 +14,8 @@ public class CalculatorSipActivity extends BaseActivity {
 
         // After a rotation or process death the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
-            SipMainFragment athensFragment = SipMainFragment.newInstance(true);
-            getSupportFragmentManager().beginTransaction().add(R.id.container, athensFragment, "LOGIN_TAG").commit();
+            SipMainFragment sipMainFragment = SipMainFragment.newInstance(true);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, sipMainFragment, "LOGIN_TAG").commit();
         }
     }
 

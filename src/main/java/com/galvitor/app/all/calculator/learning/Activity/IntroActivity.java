@@ -72,7 +72,7 @@ public class IntroActivity extends BaseActivity {
                 tvNext.setText("Start");
                 // Leaving here finishes this activity, so the "Start" label set just above is only
                 // visible briefly.
-                callMainHomeScreen();
+                openLanguageSelection();
             }
 
 
@@ -135,7 +135,7 @@ public class IntroActivity extends BaseActivity {
      * state.
      */
     public boolean checkPOSTNotification() {
-        callMainHomeScreen();
+        openLanguageSelection();
         return false;
     }
 
@@ -162,7 +162,7 @@ public class IntroActivity extends BaseActivity {
      * Clears the first-run flag after finish(), so the intro is not shown on the next launch; the
      * next screen is language selection.
      */
-    private void callMainHomeScreen() {
+    private void openLanguageSelection() {
         startActivity(new Intent(IntroActivity.this, LanguageSelectScreen.class));
         finish();
         AppPref.makeFirstTimeIntro(getApplicationContext(), false);

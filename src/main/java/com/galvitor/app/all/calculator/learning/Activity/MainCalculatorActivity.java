@@ -71,11 +71,11 @@ public class MainCalculatorActivity extends BaseActivity {
         adIdsSaved = new AdIdsSaved(MainCalculatorActivity.this);
         // Written on every creation, not only the first one.
         adIdsSaved.savedBooleanSharedPreferences("FIRST_TIME", true);
-        ViewPagerAdapter adapter2 = new ViewPagerAdapter(this);
-        adapter2.addFragment(new FragmentCalculator());
-        adapter2.addFragment(new CalculatorsFragment());
-        viewPager = (ViewPager2) findViewById(R.id.view_pager);
-        historey = (ImageView) findViewById(R.id.historey);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(this);
+        adapter.addFragment(new FragmentCalculator());
+        adapter.addFragment(new CalculatorsFragment());
+        viewPager = findViewById(R.id.view_pager);
+        historey = findViewById(R.id.historey);
         //set history visibility
         if (new MyPreferences(this).getHistorySize().matches("0")) {
             historey.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class MainCalculatorActivity extends BaseActivity {
             } catch (Exception g) {
             }
         });
-        viewPager.setAdapter(adapter2);
+        viewPager.setAdapter(adapter);
         // With swiping off, the page can only change from code; the registered callbacks just call
         // super.
         viewPager.setUserInputEnabled(false);
@@ -144,20 +144,18 @@ public class MainCalculatorActivity extends BaseActivity {
      * Confirming exit ends the whole task and then kills the process with System.exit, so work
      * that has not been saved is lost.
      */
-    public final void openExitConfirm() {
+    public void openExitConfirm() {
         AlertDialog.Builder b = new AlertDialog.Builder(this);
         b.setTitle(this.getResources().getString(R.string.app_name_display));
         b.setMessage(this.getResources().getString(R.string.exite_text));
         b.setCancelable(false);
-        String str = this.getResources().getString(R.string.no);
-        b.setNegativeButton(str, new DialogInterface.OnClickListener() {
-            public final void onClick(DialogInterface dialogInterface, int i) {
+        b.setNegativeButton(this.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         });
-        String str2 = this.getResources().getString(R.string.yes);
-        b.setPositiveButton(str2, new DialogInterface.OnClickListener() {
-            public final void onClick(DialogInterface dialogInterface, int i) {
+        b.setPositiveButton(this.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
                 finishAffinity();
                 finish();

@@ -74,15 +74,13 @@ public class NewHistoryActivity extends BaseActivity {
                 b.setTitle(getResources().getString(R.string.app_name_display));
                 b.setMessage(getResources().getString(R.string.menu_clear_history));
                 b.setCancelable(false);
-                String str = getResources().getString(R.string.no);
-                b.setNegativeButton(str, new DialogInterface.OnClickListener() {
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                b.setNegativeButton(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
                 });
-                String str2 = getResources().getString(R.string.yes);
-                b.setPositiveButton(str2, new DialogInterface.OnClickListener() {
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                b.setPositiveButton(getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialogInterface, int i) {
                         // Saving an empty list clears the stored history; the adapter is then
                         // replaced, not notified, so the list empties right away.
                         new MyPreferences(NewHistoryActivity.this).saveHistory(NewHistoryActivity.this, new ArrayList<>());

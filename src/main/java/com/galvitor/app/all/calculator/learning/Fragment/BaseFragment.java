@@ -57,10 +57,7 @@ abstract public class BaseFragment extends Fragment {
     public void setTitle(String title) {
         titleTextView.setText(title);
     }
-    /**
-     * Despite its name, this hides the share icon.
-     */
-    public void showShareButton() {
+    public void hideShareButton() {
         shareImageButton.setVisibility(View.GONE);
     }
 

@@ -49,9 +49,9 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
      * Keypad keys: digits 0 to 9, 00, dot, delete and all-clear. They all route to onClick, which
      * writes into whichever input field has focus.
      */
-    TextView percentageBtn1, percentageBtn4, percentageBtn7, btnAllClear,
-            percentageBtn2, percentageBtn5, percentageBtn8, percentageBtn0,
-            percentageBtn3, percentageBtn6, percentageBtn9, btnDelete, btnDot, percentageBtn00;
+    TextView keyBtn1, keyBtn4, keyBtn7, btnAllClear,
+            keyBtn2, keyBtn5, keyBtn8, keyBtn0,
+            keyBtn3, keyBtn6, keyBtn9, btnDelete, btnDot, keyBtn00;
     /**
      * Snapshots of the field texts, taken by setEditTextString. The text watcher compares against
      * them to tell whether a field has really changed since the last formatting, and only then
@@ -101,18 +101,18 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
         expReturnEditText.setShowSoftInputOnFocus(false);
         delayInStartEditText.setShowSoftInputOnFocus(false);
 
-        percentageBtn0 = view.findViewById(R.id.currency_converter_btn_0);
-        percentageBtn00 = view.findViewById(R.id.currency_converter_btn_00);
-        percentageBtn1 = view.findViewById(R.id.currency_converter_btn_1);
-        percentageBtn2 = view.findViewById(R.id.currency_converter_btn_2);
-        percentageBtn3 = view.findViewById(R.id.currency_converter_btn_3);
-        percentageBtn4 = view.findViewById(R.id.currency_converter_btn_4);
+        keyBtn0 = view.findViewById(R.id.currency_converter_btn_0);
+        keyBtn00 = view.findViewById(R.id.currency_converter_btn_00);
+        keyBtn1 = view.findViewById(R.id.currency_converter_btn_1);
+        keyBtn2 = view.findViewById(R.id.currency_converter_btn_2);
+        keyBtn3 = view.findViewById(R.id.currency_converter_btn_3);
+        keyBtn4 = view.findViewById(R.id.currency_converter_btn_4);
 
-        percentageBtn5 = view.findViewById(R.id.currency_converter_btn_5);
-        percentageBtn6 = view.findViewById(R.id.currency_converter_btn_6);
-        percentageBtn7 = view.findViewById(R.id.currency_converter_btn_7);
-        percentageBtn8 = view.findViewById(R.id.currency_converter_btn_8);
-        percentageBtn9 = view.findViewById(R.id.currency_converter_btn_9);
+        keyBtn5 = view.findViewById(R.id.currency_converter_btn_5);
+        keyBtn6 = view.findViewById(R.id.currency_converter_btn_6);
+        keyBtn7 = view.findViewById(R.id.currency_converter_btn_7);
+        keyBtn8 = view.findViewById(R.id.currency_converter_btn_8);
+        keyBtn9 = view.findViewById(R.id.currency_converter_btn_9);
 
         btnDot = view.findViewById(R.id.currency_converter_btn_dot);
         btnAllClear = view.findViewById(R.id.currency_converter_btn_all_clear);
@@ -120,18 +120,18 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
 
         // Every keypad key shares this fragment as its listener, and onClick tells them apart by
         // identity.
-        percentageBtn0.setOnClickListener(this);
-        percentageBtn00.setOnClickListener(this);
-        percentageBtn1.setOnClickListener(this);
-        percentageBtn2.setOnClickListener(this);
-        percentageBtn3.setOnClickListener(this);
-        percentageBtn4.setOnClickListener(this);
+        keyBtn0.setOnClickListener(this);
+        keyBtn00.setOnClickListener(this);
+        keyBtn1.setOnClickListener(this);
+        keyBtn2.setOnClickListener(this);
+        keyBtn3.setOnClickListener(this);
+        keyBtn4.setOnClickListener(this);
 
-        percentageBtn5.setOnClickListener(this);
-        percentageBtn6.setOnClickListener(this);
-        percentageBtn7.setOnClickListener(this);
-        percentageBtn8.setOnClickListener(this);
-        percentageBtn9.setOnClickListener(this);
+        keyBtn5.setOnClickListener(this);
+        keyBtn6.setOnClickListener(this);
+        keyBtn7.setOnClickListener(this);
+        keyBtn8.setOnClickListener(this);
+        keyBtn9.setOnClickListener(this);
 
         btnDot.setOnClickListener(this);
         btnDelete.setOnClickListener(this);
@@ -350,11 +350,11 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
      */
     public void setDoubleValues() {
         try {
-            String orignalStrg = Utils.toIndianFormat(String.valueOf(getInvestmentAmt()));
+            String formattedAmount = Utils.toIndianFormat(String.valueOf(getInvestmentAmt()));
             // The limit must be widened before setText. Under the editing limit of 9, a grouped
             // value such as "1,00,00,000" would be cut off.
             monthlySipAmtText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
-            monthlySipAmtText.setText(orignalStrg);
+            monthlySipAmtText.setText(formattedAmount);
             // %.2f in English keeps the "." that the keypad types and the parsing reads, in every
             // language.
             expReturnEditText.setText(String.format(Locale.ENGLISH,"%.2f", Double.parseDouble(expReturnString)));
@@ -434,26 +434,22 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
         int delayInStart = getDelayInStart();
 
         if (investmentAmt < SIPDelayCost.minInvAmt || investmentAmt > SIPDelayCost.maxInvAmt) {
-            DialogUtils dualButton = new DialogUtils();
-            dualButton.showalert(getResources().getString(R.string.inValidInvAmtMsg), getActivity());
+            new DialogUtils().showalert(getResources().getString(R.string.inValidInvAmtMsg), getActivity());
             return false;
         }
 
         if (invPeriod < SIPDelayCost.minInvPeriod || invPeriod > SIPDelayCost.maxInvPeriod) {
-            DialogUtils dualButton = new DialogUtils();
-            dualButton.showalert(getResources().getString(R.string.inValidInvPeriodMsg), getActivity());
+            new DialogUtils().showalert(getResources().getString(R.string.inValidInvPeriodMsg), getActivity());
             return false;
         }
 
         if (expectedReturn < SIPDelayCost.minExpectedReturn || expectedReturn > SIPDelayCost.maxExpectedReturn) {
-            DialogUtils dualButton = new DialogUtils();
-            dualButton.showalert(getResources().getString(R.string.inValidExpReturnMsg), getActivity());
+            new DialogUtils().showalert(getResources().getString(R.string.inValidExpReturnMsg), getActivity());
             return false;
         }
 
         if (delayInStart < SIPDelayCost.minDelayMonth || delayInStart > SIPDelayCost.maxDelayMonth) {
-            DialogUtils dualButton = new DialogUtils();
-            dualButton.showalert(getResources().getString(R.string.inValidDelayInStartMsg), getActivity());
+            new DialogUtils().showalert(getResources().getString(R.string.inValidDelayInStartMsg), getActivity());
             return false;
         }
 
@@ -528,7 +524,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
      */
     @Override
     public void onClick(View view) {
-        if (view == percentageBtn0) {
+        if (view == keyBtn0) {
             if (monthlySipAmtText.isFocused()) {
                 // The text is rebuilt through the check method, and the cursor is moved back to
                 // the end, because setText resets the selection.
@@ -553,7 +549,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                 }
             }
 
-        } else if (view == percentageBtn00) {
+        } else if (view == keyBtn00) {
             if (monthlySipAmtText.isFocused()) {
                 if (monthlySipAmtText.getSelectionStart() == monthlySipAmtText.getText().length()) {
                     monthlySipAmtText.setText(check_monthlySipAmtText("00"));
@@ -575,7 +571,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                     delayInStartEditText.setSelection(delayInStartEditText.getText().length());
                 }
             }
-        } else if (view == percentageBtn1) {
+        } else if (view == keyBtn1) {
             if (monthlySipAmtText.isFocused()) {
                 if (monthlySipAmtText.getSelectionStart() == monthlySipAmtText.getText().length()) {
                     monthlySipAmtText.setText(check_monthlySipAmtText("1"));
@@ -597,7 +593,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                     delayInStartEditText.setSelection(delayInStartEditText.getText().length());
                 }
             }
-        } else if (view == percentageBtn2) {
+        } else if (view == keyBtn2) {
             if (monthlySipAmtText.isFocused()) {
                 if (monthlySipAmtText.getSelectionStart() == monthlySipAmtText.getText().length()) {
                     monthlySipAmtText.setText(check_monthlySipAmtText("2"));
@@ -619,7 +615,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                     delayInStartEditText.setSelection(delayInStartEditText.getText().length());
                 }
             }
-        } else if (view == percentageBtn3) {
+        } else if (view == keyBtn3) {
             if (monthlySipAmtText.isFocused()) {
                 if (monthlySipAmtText.getSelectionStart() == monthlySipAmtText.getText().length()) {
                     monthlySipAmtText.setText(check_monthlySipAmtText("3"));
@@ -641,7 +637,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                     delayInStartEditText.setSelection(delayInStartEditText.getText().length());
                 }
             }
-        } else if (view == percentageBtn4) {
+        } else if (view == keyBtn4) {
             if (monthlySipAmtText.isFocused()) {
                 if (monthlySipAmtText.getSelectionStart() == monthlySipAmtText.getText().length()) {
                     monthlySipAmtText.setText(check_monthlySipAmtText("4"));
@@ -663,7 +659,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                     delayInStartEditText.setSelection(delayInStartEditText.getText().length());
                 }
             }
-        } else if (view == percentageBtn5) {
+        } else if (view == keyBtn5) {
             if (monthlySipAmtText.isFocused()) {
                 if (monthlySipAmtText.getSelectionStart() == monthlySipAmtText.getText().length()) {
                     monthlySipAmtText.setText(check_monthlySipAmtText("5"));
@@ -685,7 +681,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                     delayInStartEditText.setSelection(delayInStartEditText.getText().length());
                 }
             }
-        } else if (view == percentageBtn6) {
+        } else if (view == keyBtn6) {
             if (monthlySipAmtText.isFocused()) {
                 if (monthlySipAmtText.getSelectionStart() == monthlySipAmtText.getText().length()) {
                     monthlySipAmtText.setText(check_monthlySipAmtText("6"));
@@ -707,7 +703,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                     delayInStartEditText.setSelection(delayInStartEditText.getText().length());
                 }
             }
-        } else if (view == percentageBtn7) {
+        } else if (view == keyBtn7) {
             if (monthlySipAmtText.isFocused()) {
                 if (monthlySipAmtText.getSelectionStart() == monthlySipAmtText.getText().length()) {
                     monthlySipAmtText.setText(check_monthlySipAmtText("7"));
@@ -730,7 +726,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                 }
             }
 
-        } else if (view == percentageBtn8) {
+        } else if (view == keyBtn8) {
             if (monthlySipAmtText.isFocused()) {
                 if (monthlySipAmtText.getSelectionStart() == monthlySipAmtText.getText().length()) {
                     monthlySipAmtText.setText(check_monthlySipAmtText("8"));
@@ -753,7 +749,7 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
                 }
             }
 
-        } else if (view == percentageBtn9) {
+        } else if (view == keyBtn9) {
             if (monthlySipAmtText.isFocused()) {
                 if (monthlySipAmtText.getSelectionStart() == monthlySipAmtText.getText().length()) {
                     monthlySipAmtText.setText(check_monthlySipAmtText("9"));
@@ -858,19 +854,19 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
     }
 
     // Groups the integer part with commas (mode 0: by thousands, mode 1: Indian grouping) and keeps the decimal part.
-    private String addingCommaOfValue(String remByOne) {
+    private String addingCommaOfValue(String value) {
         String prefix = "";
         String mainStr;
         String suffix = "";
         // Old commas are stripped first so regrouping is idempotent. The input must not be empty,
         // because charAt(0) would throw.
-        remByOne = remByOne.replaceAll(",", "");
-        Character character = remByOne.charAt(0);
+        value = value.replaceAll(",", "");
+        Character character = value.charAt(0);
         if (character == '+' || character == '-') {
             prefix = prefix + Character.toString(character);
-            mainStr = remByOne.replaceAll("[-\\+]", "");
+            mainStr = value.replaceAll("[-\\+]", "");
         } else {
-            mainStr = remByOne;
+            mainStr = value;
         }
         String[] split = mainStr.split("\\.", -1);
         // A fractional part is split off and appended back unchanged, so only the integer part is
@@ -905,8 +901,8 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
         String monthlySipText = monthlySipAmtText.getText().toString();
         String after_decimal = "";
         if (monthlySipText.contains(".")) {
-            int asize = monthlySipText.indexOf('.');
-            after_decimal = monthlySipText.substring(+asize + 1);
+            int dotIndex = monthlySipText.indexOf('.');
+            after_decimal = monthlySipText.substring(dotIndex + 1);
 
         }
         String finalValue = "";
@@ -946,38 +942,38 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
      * Same appending rules as check_monthlySipAmtText, applied to the period field.
      */
     private String checkInvPeriodEditText(String digit) {
-        String monthlyEmiText = invPeriodEditText.getText().toString();
+        String invPeriodText = invPeriodEditText.getText().toString();
         String after_decimal = "";
-        if (monthlyEmiText.contains(".")) {
-            int asize = monthlyEmiText.indexOf('.');
-            after_decimal = monthlyEmiText.substring(+asize + 1);
+        if (invPeriodText.contains(".")) {
+            int dotIndex = invPeriodText.indexOf('.');
+            after_decimal = invPeriodText.substring(dotIndex + 1);
 
         }
         String finalValue = "";
-        if (monthlyEmiText.equals("")) {
+        if (invPeriodText.equals("")) {
             finalValue = addingCommaOfValue(digit);
-        } else if (!monthlyEmiText.contains(".") && monthlyEmiText.length() <= 14) {
-            if (monthlyEmiText.length() <= 13 && digit.equals("00")) {
-                finalValue = addingCommaOfValue(monthlyEmiText + digit);
-            } else if (digit.equals("00") && monthlyEmiText.length() >= 14) {
-                finalValue = addingCommaOfValue(monthlyEmiText);
+        } else if (!invPeriodText.contains(".") && invPeriodText.length() <= 14) {
+            if (invPeriodText.length() <= 13 && digit.equals("00")) {
+                finalValue = addingCommaOfValue(invPeriodText + digit);
+            } else if (digit.equals("00") && invPeriodText.length() >= 14) {
+                finalValue = addingCommaOfValue(invPeriodText);
             } else {
 
-                finalValue = addingCommaOfValue(monthlyEmiText + digit);
+                finalValue = addingCommaOfValue(invPeriodText + digit);
             }
-        } else if (!monthlyEmiText.contains(".") && monthlyEmiText.length() == 15 ||
-                !monthlyEmiText.contains(".") && monthlyEmiText.length() == 17) {
-            finalValue = addingCommaOfValue(monthlyEmiText);
-        } else if (monthlyEmiText.contains(".") && after_decimal.length() <= 1) {
+        } else if (!invPeriodText.contains(".") && invPeriodText.length() == 15 ||
+                !invPeriodText.contains(".") && invPeriodText.length() == 17) {
+            finalValue = addingCommaOfValue(invPeriodText);
+        } else if (invPeriodText.contains(".") && after_decimal.length() <= 1) {
             if (digit.equals("00") && after_decimal.length() == 0) {
-                finalValue = addingCommaOfValue(monthlyEmiText + digit);
+                finalValue = addingCommaOfValue(invPeriodText + digit);
             } else if (digit.equals("00") && after_decimal.length() >= 1) {
-                finalValue = addingCommaOfValue(monthlyEmiText);
+                finalValue = addingCommaOfValue(invPeriodText);
             } else {
-                finalValue = addingCommaOfValue(monthlyEmiText + digit);
+                finalValue = addingCommaOfValue(invPeriodText + digit);
             }
-        } else if (monthlyEmiText.contains(".") && after_decimal.length() == 2) {
-            finalValue = addingCommaOfValue(monthlyEmiText);
+        } else if (invPeriodText.contains(".") && after_decimal.length() == 2) {
+            finalValue = addingCommaOfValue(invPeriodText);
         }
         return finalValue;
     }
@@ -987,42 +983,42 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
      * two-decimal cap here works together with decimal2digit in the watcher.
      */
     private String checkExpReturnEditText(String digit) {
-        String totalLoanText = expReturnEditText.getText().toString();
+        String expReturnText = expReturnEditText.getText().toString();
         String after_decimal = "";
-        if (totalLoanText.contains(".")) {
-            int asize = totalLoanText.indexOf('.');
-            after_decimal = totalLoanText.substring(+asize + 1);
+        if (expReturnText.contains(".")) {
+            int dotIndex = expReturnText.indexOf('.');
+            after_decimal = expReturnText.substring(dotIndex + 1);
 
         }
         String finalValue = "";
-        if (totalLoanText.equals("")) {
+        if (expReturnText.equals("")) {
             finalValue = addingCommaOfValue(digit);
-        } else if (!totalLoanText.contains(".") && totalLoanText.length() <= 14) {
-            if (totalLoanText.length() <= 13 && digit.equals("00")) {
-                finalValue = addingCommaOfValue(totalLoanText + digit);
-            } else if (digit.equals("00") && totalLoanText.length() >= 14) {
-                finalValue = addingCommaOfValue(totalLoanText);
+        } else if (!expReturnText.contains(".") && expReturnText.length() <= 14) {
+            if (expReturnText.length() <= 13 && digit.equals("00")) {
+                finalValue = addingCommaOfValue(expReturnText + digit);
+            } else if (digit.equals("00") && expReturnText.length() >= 14) {
+                finalValue = addingCommaOfValue(expReturnText);
             } else {
-                finalValue = addingCommaOfValue(totalLoanText + digit);
+                finalValue = addingCommaOfValue(expReturnText + digit);
             }
 
-        } else if (!totalLoanText.contains(".") && totalLoanText.length() == 15 ||
-                !totalLoanText.contains(".") && totalLoanText.length() == 17) {
-            finalValue = addingCommaOfValue(totalLoanText);
-        } else if (totalLoanText.contains(".") && after_decimal.length() <= 1) {
+        } else if (!expReturnText.contains(".") && expReturnText.length() == 15 ||
+                !expReturnText.contains(".") && expReturnText.length() == 17) {
+            finalValue = addingCommaOfValue(expReturnText);
+        } else if (expReturnText.contains(".") && after_decimal.length() <= 1) {
 
                 if (digit.equals("00") && after_decimal.length() == 0) {
-                    finalValue = addingCommaOfValue(totalLoanText + digit);
+                    finalValue = addingCommaOfValue(expReturnText + digit);
                 } else if (digit.equals("00") && after_decimal.length() >= 1) {
-                    finalValue = addingCommaOfValue(totalLoanText);
+                    finalValue = addingCommaOfValue(expReturnText);
                 } else {
-                    finalValue = addingCommaOfValue(totalLoanText + digit);
+                    finalValue = addingCommaOfValue(expReturnText + digit);
                 }
 
 
-        } else if (totalLoanText.contains(".") && after_decimal.length() == 2) {
+        } else if (expReturnText.contains(".") && after_decimal.length() == 2) {
 
-            finalValue = addingCommaOfValue(totalLoanText);
+            finalValue = addingCommaOfValue(expReturnText);
         }
         return finalValue;
     }
@@ -1034,8 +1030,8 @@ public class DelayCostFragment extends Fragment implements View.OnClickListener 
         String delayInStartText = delayInStartEditText.getText().toString();
         String after_decimal = "";
         if (delayInStartText.contains(".")) {
-            int asize = delayInStartText.indexOf('.');
-            after_decimal = delayInStartText.substring(+asize + 1);
+            int dotIndex = delayInStartText.indexOf('.');
+            after_decimal = delayInStartText.substring(dotIndex + 1);
 
         }
         String finalValue = "";

@@ -56,10 +56,10 @@ public class SIPDelayCost {
         return invPeriod * oneYear;
     }
 
-    public static double getMultiple(double Maturity, int powerValue) {
-        // Integer power is widened to double so the division is not truncated; zero gives Infinity
-        // or NaN rather than an exception.
-        return Maturity / ((double) powerValue);
+    public static double getMultiple(double maturity, int totalInvested) {
+        // maturity is a double, so the division is floating-point and not truncated; a zero total
+        // gives Infinity or NaN rather than an exception.
+        return maturity / totalInvested;
     }
 
     public static double getFormula(int amt, double i, double nCount) {
@@ -72,7 +72,7 @@ public class SIPDelayCost {
     public static double getIValue(double avgExpRteReturn) {
         // Converts a yearly rate to the equivalent compound monthly rate; 12% yearly gives about
         // 0.949% a month.
-        return (Math.pow(((avgExpRteReturn / 100) + 1), (double) 1 / 12)) - 1;
+        return (Math.pow(((avgExpRteReturn / 100) + 1), (double) 1 / oneYear)) - 1;
     }
 
     public static int getTotalSumInvested(int amt, int invPeriod) {

@@ -39,17 +39,17 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
     public String expReturnString,sipAmtString,invPeriodString,customExpReturnStr;
 
     int intDefaultCommaSeparator;
-    TextView percentageBtn0;
-    TextView percentageBtn00;
-    TextView percentageBtn1;
-    TextView percentageBtn2;
-    TextView percentageBtn3;
-    TextView percentageBtn4;
-    TextView percentageBtn5;
-    TextView percentageBtn6;
-    TextView percentageBtn7;
-    TextView percentageBtn8;
-    TextView percentageBtn9;
+    TextView keyBtn0;
+    TextView keyBtn00;
+    TextView keyBtn1;
+    TextView keyBtn2;
+    TextView keyBtn3;
+    TextView keyBtn4;
+    TextView keyBtn5;
+    TextView keyBtn6;
+    TextView keyBtn7;
+    TextView keyBtn8;
+    TextView keyBtn9;
     TextView btnDelete;
     TextView btnAllClear;
     TextView btnDot;
@@ -93,32 +93,32 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
         invstPeriodEditText.setShowSoftInputOnFocus(false);
         expReturnEdt.setShowSoftInputOnFocus(false);
         // in-app keypad
-        percentageBtn0 = root.findViewById(R.id.currency_converter_btn_0);
-        percentageBtn00 = root.findViewById(R.id.currency_converter_btn_00);
-        percentageBtn1 = root.findViewById(R.id.currency_converter_btn_1);
-        percentageBtn2 = root.findViewById(R.id.currency_converter_btn_2);
-        percentageBtn3 = root.findViewById(R.id.currency_converter_btn_3);
-        percentageBtn4 = root.findViewById(R.id.currency_converter_btn_4);
-        percentageBtn5 = root.findViewById(R.id.currency_converter_btn_5);
-        percentageBtn6 = root.findViewById(R.id.currency_converter_btn_6);
-        percentageBtn7 = root.findViewById(R.id.currency_converter_btn_7);
-        percentageBtn8 = root.findViewById(R.id.currency_converter_btn_8);
-        percentageBtn9 = root.findViewById(R.id.currency_converter_btn_9);
+        keyBtn0 = root.findViewById(R.id.currency_converter_btn_0);
+        keyBtn00 = root.findViewById(R.id.currency_converter_btn_00);
+        keyBtn1 = root.findViewById(R.id.currency_converter_btn_1);
+        keyBtn2 = root.findViewById(R.id.currency_converter_btn_2);
+        keyBtn3 = root.findViewById(R.id.currency_converter_btn_3);
+        keyBtn4 = root.findViewById(R.id.currency_converter_btn_4);
+        keyBtn5 = root.findViewById(R.id.currency_converter_btn_5);
+        keyBtn6 = root.findViewById(R.id.currency_converter_btn_6);
+        keyBtn7 = root.findViewById(R.id.currency_converter_btn_7);
+        keyBtn8 = root.findViewById(R.id.currency_converter_btn_8);
+        keyBtn9 = root.findViewById(R.id.currency_converter_btn_9);
         btnDot = root.findViewById(R.id.currency_converter_btn_dot);
         btnAllClear = root.findViewById(R.id.currency_converter_btn_all_clear);
         btnDelete = root.findViewById(R.id.currency_converter_btn_delete);
 
-        percentageBtn0.setOnClickListener(this);
-        percentageBtn00.setOnClickListener(this);
-        percentageBtn1.setOnClickListener(this);
-        percentageBtn2.setOnClickListener(this);
-        percentageBtn3.setOnClickListener(this);
-        percentageBtn4.setOnClickListener(this);
-        percentageBtn5.setOnClickListener(this);
-        percentageBtn6.setOnClickListener(this);
-        percentageBtn7.setOnClickListener(this);
-        percentageBtn8.setOnClickListener(this);
-        percentageBtn9.setOnClickListener(this);
+        keyBtn0.setOnClickListener(this);
+        keyBtn00.setOnClickListener(this);
+        keyBtn1.setOnClickListener(this);
+        keyBtn2.setOnClickListener(this);
+        keyBtn3.setOnClickListener(this);
+        keyBtn4.setOnClickListener(this);
+        keyBtn5.setOnClickListener(this);
+        keyBtn6.setOnClickListener(this);
+        keyBtn7.setOnClickListener(this);
+        keyBtn8.setOnClickListener(this);
+        keyBtn9.setOnClickListener(this);
         btnDot.setOnClickListener(this);
         btnDelete.setOnClickListener(this);
         btnAllClear.setOnClickListener(this);
@@ -296,17 +296,17 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
 
     /**
      * Cuts a third decimal digit from the Editable. The separator is the keypad's ".".
-     * s2 runs from the separator up to, but not including, the last character. Example: "12.345"
-     * gives s2 ".34", length 3, so the text becomes "12.34". With "12.34", s2 is ".3", length 2,
-     * and the text is kept.
+     * fromDot runs from the separator up to, but not including, the last character. Example:
+     * "12.345" gives fromDot ".34", length 3, so the text becomes "12.34". With "12.34", fromDot
+     * is ".3", length 2, and the text is kept.
      */
     public void decimal2digit(String editValue, Editable s) {
-        int value = editValue.indexOf('.');
-        if (value>=0) {
+        int dotIndex = editValue.indexOf('.');
+        if (dotIndex>=0) {
             // Replacing the Editable here calls afterTextChanged again. The shorter text then
             // passes the check, so the replacement happens only once.
-            String s2 = editValue.substring(value, editValue.length() - 1);
-            int  i = s2.length();
+            String fromDot = editValue.substring(dotIndex, editValue.length() - 1);
+            int  i = fromDot.length();
             if(i > 2){
                 // s.replace on the whole text keeps the Editable object that the watcher is
                 // working on.
@@ -396,32 +396,28 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
      */
     public int getInvestmentAmt() {
         try {
-            int val = Integer.parseInt(invstAmtEditText.getText().toString().replace(",", "").trim());
-            return val;
+            return Integer.parseInt(invstAmtEditText.getText().toString().replace(",", "").trim());
         }catch (Exception e){
             return 0;
         }
     }
     public int getInvPeriod() {
         try {
-            int val = Integer.parseInt(invstPeriodEditText.getText().toString().trim());
-            return val;
+            return Integer.parseInt(invstPeriodEditText.getText().toString().trim());
         }catch (Exception e){
             return 0;
         }
     }
     public int getExpectedReturn() {
         try {
-            int val = Integer.parseInt(expReturnEdt.getText().toString().trim());
-            return val;
+            return Integer.parseInt(expReturnEdt.getText().toString().trim());
         }catch (Exception e){
             return 0;
         }
 
     }
     public String getExpReturnString() {
-        String val = expReturnEdt.getText().toString().trim();
-        return val;
+        return expReturnEdt.getText().toString().trim();
     }
     /**
      * Works in the order the SIPDelayCost helpers expect. The period in years is turned into a
@@ -552,7 +548,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
         // Every key appends only when the cursor is at the end of the focused field. A key pressed
         // with the cursor anywhere else is ignored. Only one field is edited per press, checked in
         // the order amount, period, return.
-        if (v == percentageBtn0) {
+        if (v == keyBtn0) {
             //digit selected
             if (invstAmtEditText.isFocused()) {
                 if (invstAmtEditText.getSelectionStart()==invstAmtEditText.getText().length()){
@@ -575,7 +571,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
                 }
             }
         }
-        else if (v == percentageBtn00) {
+        else if (v == keyBtn00) {
             //digit selected
             if (invstAmtEditText.isFocused()) {
                 if (invstAmtEditText.getSelectionStart()==invstAmtEditText.getText().length()){
@@ -600,7 +596,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        else if (v == percentageBtn1) {
+        else if (v == keyBtn1) {
             //digit selected
             if (invstAmtEditText.isFocused()) {
                 if (invstAmtEditText.getSelectionStart()==invstAmtEditText.getText().length()){
@@ -624,7 +620,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        else if (v == percentageBtn2) {
+        else if (v == keyBtn2) {
             //digit selected
             if (invstAmtEditText.isFocused()) {
                 if (invstAmtEditText.getSelectionStart()==invstAmtEditText.getText().length()){
@@ -648,7 +644,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        else if (v == percentageBtn3) {
+        else if (v == keyBtn3) {
             //digit selected
             if (invstAmtEditText.isFocused()) {
                 if (invstAmtEditText.getSelectionStart()==invstAmtEditText.getText().length()){
@@ -672,7 +668,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        else if (v == percentageBtn4) {
+        else if (v == keyBtn4) {
             //digit selected
             if (invstAmtEditText.isFocused()) {
                 if (invstAmtEditText.getSelectionStart()==invstAmtEditText.getText().length()){
@@ -696,7 +692,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        else if (v == percentageBtn5) {
+        else if (v == keyBtn5) {
             //digit selected
             if (invstAmtEditText.isFocused()) {
                 if (invstAmtEditText.getSelectionStart()==invstAmtEditText.getText().length()){
@@ -720,7 +716,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        else if (v == percentageBtn6) {
+        else if (v == keyBtn6) {
             //digit selected
             if (invstAmtEditText.isFocused()) {
                 if (invstAmtEditText.getSelectionStart()==invstAmtEditText.getText().length()){
@@ -744,7 +740,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        else if (v == percentageBtn7) {
+        else if (v == keyBtn7) {
             //digit selected
             if (invstAmtEditText.isFocused()){
                 if (invstAmtEditText.getSelectionStart()==invstAmtEditText.getText().length()){
@@ -768,7 +764,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        else if (v == percentageBtn8) {
+        else if (v == keyBtn8) {
 
             //digit selected
             if (invstAmtEditText.isFocused()) {
@@ -793,7 +789,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             }
         }
 
-        else if (v == percentageBtn9) {
+        else if (v == keyBtn9) {
 
             //digit selected
             if (invstAmtEditText.isFocused()) {
@@ -849,10 +845,10 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
                 // separators, and the focused text watcher then normalizes it. The other two
                 // fields are passed through adding_comma_of_value again.
                 if (!invstAmtEditText.getText().toString().equals("")) {
-                    final String inputText1 = invstAmtEditText.getText().toString();
-                    String trimmedText1 = inputText1.substring(0, inputText1.length() - 1);
+                    final String inputText = invstAmtEditText.getText().toString();
+                    String trimmedText = inputText.substring(0, inputText.length() - 1);
 
-                    invstAmtEditText.setText(trimmedText1);
+                    invstAmtEditText.setText(trimmedText);
                     invstAmtEditText.setSelection(invstAmtEditText.getText().length());
                 }
             }
@@ -860,12 +856,12 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             else if (invstPeriodEditText.isFocused()) {
 
                 if (!invstPeriodEditText.getText().toString().equals("")) {
-                    final String inputText1 = invstPeriodEditText.getText().toString();
-                    String trimmedText1 = inputText1.substring(0, inputText1.length() - 1);
+                    final String inputText = invstPeriodEditText.getText().toString();
+                    String trimmedText = inputText.substring(0, inputText.length() - 1);
 
-                    if (trimmedText1.length() > 0) {
-                        invstPeriodEditText.setText(adding_comma_of_value(trimmedText1));
-                    } else if (trimmedText1.length() == 0) {
+                    if (trimmedText.length() > 0) {
+                        invstPeriodEditText.setText(adding_comma_of_value(trimmedText));
+                    } else if (trimmedText.length() == 0) {
                         invstPeriodEditText.setText("");
                     }
                     invstPeriodEditText.setSelection(invstPeriodEditText.getText().length());
@@ -875,12 +871,12 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
             else if (expReturnEdt.isFocused()) {
 
                 if (!expReturnEdt.getText().toString().equals("")) {
-                    final String inputText1 = expReturnEdt.getText().toString();
-                    String trimmedText1 = inputText1.substring(0, inputText1.length() - 1);
+                    final String inputText = expReturnEdt.getText().toString();
+                    String trimmedText = inputText.substring(0, inputText.length() - 1);
 
-                    if (trimmedText1.length() > 0) {
-                        expReturnEdt.setText(adding_comma_of_value(trimmedText1));
-                    } else if (trimmedText1.length() == 0) {
+                    if (trimmedText.length() > 0) {
+                        expReturnEdt.setText(adding_comma_of_value(trimmedText));
+                    } else if (trimmedText.length() == 0) {
                         expReturnEdt.setText("");
                     }
                     expReturnEdt.setSelection(expReturnEdt.getText().length());
@@ -918,9 +914,9 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
         String number = "", decimal = "", sign = "";
         value = value.replaceAll(",", "");
         // charAt(0) needs a non-empty value. Every caller here passes at least one character.
-        Character t = value.charAt(0);
-        if (t == '+' || t == '-') {
-            sign += Character.toString(t);
+        Character firstChar = value.charAt(0);
+        if (firstChar == '+' || firstChar == '-') {
+            sign += Character.toString(firstChar);
             value = value.replaceAll("[-\\+]", "");
         }
         // Text with one "." splits in two. The limit -1 keeps an empty fraction, so "12." gives
@@ -942,12 +938,12 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
 
             case 0:
                 //  1 million = 1,000,000 to 1,000,000
-                int reverse = number.length();
-                for (int i = 0; i < reverse; i++) {
+                int length = number.length();
+                for (int i = 0; i < length; i++) {
                     // In case 0 the digits are appended to sign, so the sign ends up first. A
                     // comma goes before each position whose distance from the end is a multiple of
                     // 3: "123456" becomes "123,456".
-                    if ((reverse - i) % 3 == 0 && i != 0) {
+                    if ((length - i) % 3 == 0 && i != 0) {
                         sign += ",";
                     }
                     sign += number.charAt(i);

@@ -33,7 +33,7 @@ public class SipMainFragment extends BaseFragment {
      * the adapter returns these same objects.
      */
     DelayCostFragment delayCostFragment = new DelayCostFragment();
-    SIpPlannerFragment SIpPlannerFragment = new SIpPlannerFragment();
+    SIpPlannerFragment sipPlannerFragment = new SIpPlannerFragment();
     public boolean isFirstTime;
     ArrayList<String> titleArray;
     boolean isSipPlanner = false;
@@ -73,7 +73,7 @@ public class SipMainFragment extends BaseFragment {
         }
         // Hides the share icon inherited from BaseFragment, yet the click listener is still
         // attached in initViews.
-        showShareButton();
+        hideShareButton();
         initViews(view);
         initViewPager();
     }
@@ -136,15 +136,15 @@ public class SipMainFragment extends BaseFragment {
         TextView titleTextView = scrollLayout.findViewById(R.id.sipCalcyTitleTextView);
         titleTextView.setText(getString(R.string.title_sip_planner));
         TextView montlySIPAmtTextView = scrollLayout.findViewById(R.id.montlySIPAmtSnapTextView);
-        montlySIPAmtTextView.setText(Utils.toIndianFormat(String.valueOf(SIpPlannerFragment.getInvestmentAmt())));
+        montlySIPAmtTextView.setText(Utils.toIndianFormat(String.valueOf(sipPlannerFragment.getInvestmentAmt())));
         TextView investPeriodTextView = scrollLayout.findViewById(R.id.investPeriodSnapTextView);
-        investPeriodTextView.setText(String.valueOf(SIpPlannerFragment.getInvPeriod()));
+        investPeriodTextView.setText(String.valueOf(sipPlannerFragment.getInvPeriod()));
         TextView expectedReturnTextView = scrollLayout.findViewById(R.id.expReturnSnapTextView);
-        expectedReturnTextView.setText(SIpPlannerFragment.getExpReturnString());
+        expectedReturnTextView.setText(sipPlannerFragment.getExpReturnString());
         LinearLayout sipCalcyDelayInStartValLayout = scrollLayout.findViewById(R.id.delayInStartLayout);
         sipCalcyDelayInStartValLayout.setVisibility(View.GONE);
         ImageView resultImageView = scrollLayout.findViewById(R.id.sipCalcyResultImageView);
-        resultImageView.setImageBitmap(SIpPlannerFragment.getScreenShot());
+        resultImageView.setImageBitmap(sipPlannerFragment.getScreenShot());
         return Utils.getBitmapFromView(requireActivity(), mainLayout, scrollLayout.getChildAt(0).getHeight(), scrollLayout.getChildAt(0).getWidth());
     }
 

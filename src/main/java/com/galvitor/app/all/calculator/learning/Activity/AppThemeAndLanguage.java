@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Process-wide holders for theme and language; values last only as long as the process.
  */
-public final class MainActivityKt {
+public final class AppThemeAndLanguage {
     private static int currentTheme = 0;
     private static Locale appLanguage;
 
@@ -28,7 +28,6 @@ public final class MainActivityKt {
     static {
         // Seeds the language from the device locale when the class first loads, so getAppLanguage
         // never returns null before a setter runs.
-        Locale defaultLocale = Locale.getDefault();
-        appLanguage = defaultLocale;
+        appLanguage = Locale.getDefault();
     }
 }
