@@ -1050,7 +1050,7 @@ public class SIpPlannerFragment extends Fragment implements View.OnClickListener
     }
     /**
      * Same rules as check_monthlySipAmtText, applied to the return field. decimal2digit applies a
-     * second two-decimal limit using the locale's separator.
+     * second two-decimal limit at the keypad's '.'.
      */
     private String check_expReturnEditText(String buttonTextSelected) {
         String v = expReturnEdt.getText().toString();
