@@ -1,6 +1,7 @@
 package com.galvitor.app.all.calculator.learning.Activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -123,10 +124,9 @@ public class CalculatorAgeActivity extends BaseActivity implements View.OnClickL
 
         int datePickerTheme;
         if (AdsConstData.isNightModeAds(CalculatorAgeActivity.this)) {
-            // The value is passed as the DatePickerDialog theme resource argument.
-            datePickerTheme = 2;
+            datePickerTheme = AlertDialog.THEME_HOLO_DARK;
         } else {
-            datePickerTheme = 3;
+            datePickerTheme = AlertDialog.THEME_HOLO_LIGHT;
         }
 
         if (view == binding.ageCurrentDate) {

@@ -528,7 +528,7 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
         // example "1,234" has length 5 but only four digits.
         String check_float_value = edtSalaryAmountValue.getText().toString();
 
-        String str1 = "", strvalue = "";
+        String strDecimal = "", strvalue = "";
 
         if (check_float_value.equals("")) {
 
@@ -569,18 +569,18 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
 
             if (check_float_value.contains(".")) {
 
-                // str1 holds the digits after the dot, at most two. "00" is accepted only straight
-                // after the dot, so a single "00" press cannot give three decimals.
-                str1 = check_float_value.substring(check_float_value.indexOf('.') + 1);
+                // strDecimal holds the digits after the dot, at most two. "00" is accepted only
+                // straight after the dot, so a single "00" press cannot give three decimals.
+                strDecimal = check_float_value.substring(check_float_value.indexOf('.') + 1);
             }
 
-            if (str1.length() <= 1) {
+            if (strDecimal.length() <= 1) {
 
-                if (strEnterText.equals("00") && str1.length() == 0) {
+                if (strEnterText.equals("00") && strDecimal.length() == 0) {
 
                     strvalue = adding_comma_of_value(check_float_value + strEnterText);
 
-                } else if (strEnterText.equals("00") && str1.length() >= 1) {
+                } else if (strEnterText.equals("00") && strDecimal.length() >= 1) {
 
 
                     strvalue = adding_comma_of_value(check_float_value);
@@ -590,7 +590,7 @@ public class CalculatorSalaryActivity extends BaseActivity implements View.OnCli
                     strvalue = adding_comma_of_value(check_float_value + strEnterText);
                 }
 
-            } else if (check_float_value.contains(".") && str1.length() == 2) {
+            } else if (check_float_value.contains(".") && strDecimal.length() == 2) {
                 strvalue = adding_comma_of_value(check_float_value);
             }
 

@@ -497,13 +497,13 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
         String value = edtBillAmountValue.getText().toString();
         int pos = 0;
 
-        String n = "";
+        String strDecimal = "";
 
-        // n holds the digits after the decimal point and is used to cap the fraction at two
-        // places.
+        // strDecimal holds the digits after the decimal point and is used to cap the fraction at
+        // two places.
         if (value.contains(".")) {
             pos = value.indexOf('.');
-            n = value.substring(pos + 1);
+            strDecimal = value.substring(pos + 1);
         }
 
         if (value.equals("")) {
@@ -518,14 +518,14 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
 
         } else if ((!value.contains(".") && value.length() == 15) || (!value.contains(".") && value.length() == 17)) {
             return adding_commaOf_value(value);
-        } else if (value.contains(".") && n.length() <= 1) {
-            if (str.equals("00") && n.length() == 0) {
+        } else if (value.contains(".") && strDecimal.length() <= 1) {
+            if (str.equals("00") && strDecimal.length() == 0) {
                 return adding_commaOf_value(value + str);
-            } else if (str.equals("00") && n.length() >= 1) {
+            } else if (str.equals("00") && strDecimal.length() >= 1) {
                 return adding_commaOf_value(value);
             }
             return adding_commaOf_value(value + str);
-        } else if (value.contains(".") && n.length() == 2) {
+        } else if (value.contains(".") && strDecimal.length() == 2) {
             return adding_commaOf_value(value);
         } else
             return "";
@@ -555,10 +555,10 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
 
         int pos = 0;
 
-        String n = "";
+        String strDecimal = "";
         if (value.contains(".")) {
             pos = value.indexOf('.');
-            n = value.substring(pos + 1);
+            strDecimal = value.substring(pos + 1);
         }
 
         if (value.equals("")) {
@@ -571,10 +571,10 @@ public class TipCalculatorActivity extends BaseActivity implements View.OnClickL
             }
             return value;
 
-        } else if (value.contains(".") && n.length() <= 1) {
-            if (str.equals("00") && n.length() == 0) {
+        } else if (value.contains(".") && strDecimal.length() <= 1) {
+            if (str.equals("00") && strDecimal.length() == 0) {
                 return value + str;
-            } else if (!str.equals("00") || n.length() < 1) {
+            } else if (!str.equals("00") || strDecimal.length() < 1) {
                 return value + str;
             }
             return value;
