@@ -129,9 +129,9 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
     UnitAdapter unitAdapter;
     UnitDialogAdapter unitDialogAdapter;
 
-    TextView percentageBtn0, percentageBtn00, percentageBtn1,
-            percentageBtn2, percentageBtn3, percentageBtn4, percentageBtn5,
-            percentageBtn6, percentageBtn7, percentageBtn8, percentageBtn9;
+    TextView keyBtn0, keyBtn00, keyBtn1,
+            keyBtn2, keyBtn3, keyBtn4, keyBtn5,
+            keyBtn6, keyBtn7, keyBtn8, keyBtn9;
 
     /**
      * 0 selects grouping by threes. 1 selects Indian grouping.
@@ -194,17 +194,17 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
 
 
         //Button
-        percentageBtn0 = findViewById(R.id.percentage_btn_0);
-        percentageBtn00 = findViewById(R.id.percentage_btn_00);
-        percentageBtn1 = findViewById(R.id.percentage_btn_1);
-        percentageBtn2 = findViewById(R.id.percentage_btn_2);
-        percentageBtn3 = findViewById(R.id.percentage_btn_3);
-        percentageBtn4 = findViewById(R.id.percentage_btn_4);
-        percentageBtn5 = findViewById(R.id.percentage_btn_5);
-        percentageBtn6 = findViewById(R.id.percentage_btn_6);
-        percentageBtn7 = findViewById(R.id.percentage_btn_7);
-        percentageBtn8 = findViewById(R.id.percentage_btn_8);
-        percentageBtn9 = findViewById(R.id.percentage_btn_9);
+        keyBtn0 = findViewById(R.id.percentage_btn_0);
+        keyBtn00 = findViewById(R.id.percentage_btn_00);
+        keyBtn1 = findViewById(R.id.percentage_btn_1);
+        keyBtn2 = findViewById(R.id.percentage_btn_2);
+        keyBtn3 = findViewById(R.id.percentage_btn_3);
+        keyBtn4 = findViewById(R.id.percentage_btn_4);
+        keyBtn5 = findViewById(R.id.percentage_btn_5);
+        keyBtn6 = findViewById(R.id.percentage_btn_6);
+        keyBtn7 = findViewById(R.id.percentage_btn_7);
+        keyBtn8 = findViewById(R.id.percentage_btn_8);
+        keyBtn9 = findViewById(R.id.percentage_btn_9);
 
 
         btnDot = findViewById(R.id.percentage_btn_dot);
@@ -212,17 +212,17 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
         btnDelete = findViewById(R.id.percentage_btn_delete);
 
 
-        percentageBtn0.setOnClickListener(this);
-        percentageBtn00.setOnClickListener(this);
-        percentageBtn1.setOnClickListener(this);
-        percentageBtn2.setOnClickListener(this);
-        percentageBtn3.setOnClickListener(this);
-        percentageBtn4.setOnClickListener(this);
-        percentageBtn5.setOnClickListener(this);
-        percentageBtn6.setOnClickListener(this);
-        percentageBtn7.setOnClickListener(this);
-        percentageBtn8.setOnClickListener(this);
-        percentageBtn9.setOnClickListener(this);
+        keyBtn0.setOnClickListener(this);
+        keyBtn00.setOnClickListener(this);
+        keyBtn1.setOnClickListener(this);
+        keyBtn2.setOnClickListener(this);
+        keyBtn3.setOnClickListener(this);
+        keyBtn4.setOnClickListener(this);
+        keyBtn5.setOnClickListener(this);
+        keyBtn6.setOnClickListener(this);
+        keyBtn7.setOnClickListener(this);
+        keyBtn8.setOnClickListener(this);
+        keyBtn9.setOnClickListener(this);
 
 
         btnDot.setOnClickListener(this);
@@ -875,7 +875,7 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
             selectedCategory = 11;
             strSelectedFullNameUnit = getResources().getString(R.string.frag_unit_converter_volt_name);
             calculate_units();
-        } else if (v == percentageBtn0) {
+        } else if (v == keyBtn0) {
             if (edtUnitInput.isFocused()) {
                 // Digits are appended only when the cursor is at the end of the text. Text
                 // replacement fires the watcher, which recalculates.
@@ -884,70 +884,70 @@ public class CalculatorUnitActivity extends BaseActivity implements View.OnClick
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
-        } else if (v == percentageBtn00) {
+        } else if (v == keyBtn00) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
                     edtUnitInput.setText(check_value_unit_value("00"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
-        } else if (v == percentageBtn1) {
+        } else if (v == keyBtn1) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
                     edtUnitInput.setText(check_value_unit_value("1"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
-        } else if (v == percentageBtn2) {
+        } else if (v == keyBtn2) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
                     edtUnitInput.setText(check_value_unit_value("2"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
-        } else if (v == percentageBtn3) {
+        } else if (v == keyBtn3) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
                     edtUnitInput.setText(check_value_unit_value("3"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
-        } else if (v == percentageBtn4) {
+        } else if (v == keyBtn4) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
                     edtUnitInput.setText(check_value_unit_value("4"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
-        } else if (v == percentageBtn5) {
+        } else if (v == keyBtn5) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
                     edtUnitInput.setText(check_value_unit_value("5"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
-        } else if (v == percentageBtn6) {
+        } else if (v == keyBtn6) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
                     edtUnitInput.setText(check_value_unit_value("6"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
-        } else if (v == percentageBtn7) {
+        } else if (v == keyBtn7) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
                     edtUnitInput.setText(check_value_unit_value("7"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
-        } else if (v == percentageBtn8) {
+        } else if (v == keyBtn8) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
                     edtUnitInput.setText(check_value_unit_value("8"));
                     edtUnitInput.setSelection(edtUnitInput.getText().length());
                 }
             }
-        } else if (v == percentageBtn9) {
+        } else if (v == keyBtn9) {
             if (edtUnitInput.isFocused()) {
                 if (edtUnitInput.getSelectionStart() == edtUnitInput.getText().length()) {
                     edtUnitInput.setText(check_value_unit_value("9"));
